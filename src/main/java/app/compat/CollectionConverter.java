@@ -1,0 +1,74 @@
+package app.compat;
+
+/**
+ * ValueConverter<Collection<?>> 实现：实例化 Collection 并从源值填充元素。
+ */
+public final class CollectionConverter implements convert.ValueConverter<java.util.Collection<?>> {
+    /**
+     * Type of each element, taken as the first type argument of collectionType, for example String
+     * for List<String>.
+     */
+    public final java.lang.reflect.Type elementType;
+    public final java.lang.reflect.Type collectionType;
+
+    public CollectionConverter(java.lang.reflect.Type type) {
+        // This may be an unknown type. convert() then uses Object instead.
+        java.lang.reflect.Type param = util.TypeHelper.getTypeArgument(0, type);
+        this.collectionType = type;
+        this.elementType = param;
+    }
+
+    @Override
+    public final java.util.Collection<?> convert(Object value, java.util.Collection<?> defaultValue) {
+        java.lang.reflect.Type mapType = this.collectionType;
+        java.lang.reflect.Type elementType = this.elementType;
+        // If creation yields null, the source value is ignored and defaultValue is returned.
+        java.util.Collection result = cn.hutool.core.collection.CollUtil.create(
+            (Class<?>) util.TypeHelper.toClass(mapType),
+            (Class<?>) util.TypeHelper.toClass(elementType)
+        );
+        if (result != null && value != null) {
+            // An element type that cannot be resolved falls back to Object, so the registry still
+            // gets a concrete target.
+            if (util.TypeHelper.isUnknown(elementType)) {
+                elementType = Object.class;
+            }
+
+            java.util.Iterator<?> iterator;
+            // An Iterator argument is consumed by this call and is exhausted afterwards.
+            if (value instanceof java.util.Iterator) {
+                iterator = (java.util.Iterator<?>) value;
+            } else if (value instanceof Iterable) {
+                // Map 转 Bean 时整体作为单个元素，而不是拆成 Entry
+                if (value instanceof java.util.Map
+                    && cn.hutool.core.bean.g_2.g((Class<?>) util.TypeHelper.toClass(elementType))) {
+                    iterator = new cn.hutool.core.collection.ArrayIter<>(new Object[]{value});
+                } else {
+                    iterator = ((Iterable<?>) value).iterator();
+                }
+            } else if (value instanceof java.util.Enumeration) {
+                iterator = new cn.hutool.core.collection.EnumerationIter<>((java.util.Enumeration<?>) value);
+            } else if (util.ArrayHelper.isArray(value)) {
+                // This accepts arrays of any component type, including primitive arrays.
+                iterator = new cn.hutool.core.collection.ArrayIter<>(value);
+            } else if (value instanceof CharSequence) {
+                // 字符串去掉 [] 后按逗号拆分
+                iterator = text.TextSplitter.split(
+                    text.TextHelper.unwrap((CharSequence) value, '[', ']'), ',', -1, true, true
+                ).iterator();
+            } else {
+                iterator = cn.hutool.core.collection.e.b(value).iterator();
+            }
+
+            cn.hutool.core.convert.ConverterRegistry registry = cn.hutool.core.convert.ConverterRegistry.getInstance();
+            // Elements are converted and added in the order the source yields them.
+            while (iterator.hasNext()) {
+                java.lang.reflect.Type type = elementType;
+                result.add(registry.convert(type, iterator.next()));
+            }
+        }
+        // A null value still returns the empty created collection, not defaultValue. Only a null
+        // result falls back to defaultValue.
+        return (java.util.Collection<?>) common.CollectionUtil.defaultIfNull(result, defaultValue);
+    }
+}

@@ -1,0 +1,26 @@
+package app.compat;
+
+public final class MappingFunction implements java.util.function.Function {
+    /** 0=EnumConverter(Method)，1=Cipher 的 IV，2=Map.Entry 的键，其他=DoubleFormat */
+    public final int kind;
+
+    public MappingFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        switch (kind) {
+            case 0:
+                return cn.hutool.core.convert.impl.EnumConverter.a((java.lang.reflect.Method) input);
+            case 1:
+                // Returns null when the cipher uses no IV, for example in ECB mode.
+                return ((javax.crypto.Cipher) input).getIV();
+            case 2:
+                return ((java.util.Map.Entry<String, ?>) input).getKey();
+            default:
+                // A new instance is built on every call.
+                return new org.apache.commons.text.numbers.DoubleFormat.c((org.apache.commons.text.numbers.DoubleFormat.b_2) input);
+        }
+    }
+}

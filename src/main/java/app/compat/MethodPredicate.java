@@ -1,0 +1,13 @@
+package app.compat;
+
+public final class MethodPredicate implements java.util.function.Predicate {
+
+    /**
+     * Any non-null input that is not a Method throws ClassCastException.
+     */
+    @Override
+    public final boolean test(Object method) {
+        return cn.hutool.core.convert.impl.EnumConverter.c(
+            (java.lang.reflect.Method) method);
+    }
+}

@@ -1,0 +1,29 @@
+package app.compat;
+
+public final class ValuePredicate implements java.util.function.Predicate {
+    /** 0=EnumConverter(Class<?>)，其他=DefaultExceptionContext(String) */
+    public final int kind;
+    public final java.io.Serializable target;
+
+    public ValuePredicate(java.io.Serializable target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final boolean test(Object input) {
+        int kind = this.kind;
+        java.io.Serializable target = this.target;
+        // The casts depend on kind. A target or input of the wrong type throws ClassCastException.
+        switch (kind) {
+            case 0: {
+                return cn.hutool.core.convert.impl.EnumConverter.d(
+                    (Class<?>) target, (java.lang.reflect.Method) input);
+            }
+            default: {
+                return org.apache.commons.lang3.exception.DefaultExceptionContext.c(
+                    (String) target, (org.apache.commons.lang3.tuple.Pair) input);
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.fenlalin.completeafreenovel.module.bookshelf
+
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * 短剧书架提示弹窗的 bindDialog 配置：设置布局并挂上视图绑定动作。
+ */
+class BookDramaDialogBinder(
+    private val message: String,
+    private val fragment: BookDramaListFragment
+) : (CommonBindDialog) -> Unit {
+
+    /**
+     * Configures the dialog once per call, passing message and fragment unchanged to
+     * BookDramaDialogAction.
+     */
+    override fun invoke(dialog: CommonBindDialog) {
+        dialog.t = 2131494592
+        dialog.i(0.7f)
+        dialog.s = BookDramaDialogAction(message, fragment)
+    }
+}

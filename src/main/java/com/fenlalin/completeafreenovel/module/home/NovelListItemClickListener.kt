@@ -1,0 +1,19 @@
+package com.fenlalin.completeafreenovel.module.home
+
+import android.view.View
+
+import com.fenlalin.completeafreenovel.data.bean.Novel
+
+import listener.OnItemClickListener
+
+class NovelListItemClickListener(val fragment: NovelListFragment) : OnItemClickListener {
+    override fun onItemClick(view: View?, itemView: View?, item: Any?, position: Int) {
+        // The adapter must only hold Novel items. A null or any other item makes the cast throw
+        // ClassCastException.
+        DetailFragment.start(
+            fragment,
+            item as Novel,
+            ""
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.fenlalin.completeafreenovel.module.home
+
+import android.view.View
+
+import com.fenlalin.completeafreenovel.data.bean.Novel
+
+import listener.OnItemClickListener
+
+class RecommendItemClickListener(val fragment: RecommendFragment) : OnItemClickListener {
+    override fun onItemClick(view: View?, itemView: View?, item: Any?, position: Int) {
+        // Items must be Novel, or the cast throws ClassCastException.
+        DetailFragment.start(
+            fragment,
+            item as Novel,
+            ""
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package com.fenlalin.completeafreenovel.module.home.hot
+
+import android.view.View
+
+import listener.OnItemClickListener
+
+import com.fenlalin.completeafreenovel.data.bean.Novel
+import com.fenlalin.completeafreenovel.module.home.DetailFragment
+
+class HotItemClickListener(val fragment: HotListFragment) : OnItemClickListener {
+    override fun onItemClick(view: View?, itemView: View?, item: Any?, position: Int) {
+        // The grid adapter must only hold Novel items, or the cast throws ClassCastException.
+        DetailFragment.start(
+            fragment,
+            item as Novel,
+            ""
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package com.fenlalin.completeafreenovel.module.search
+
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * Keeps the fragment so each configured dialog's tip binder can reach it.
+ */
+class SearchDialogConfigurer(
+    private val fragment: SearchFragment
+) : Function1<CommonBindDialog, Unit> {
+
+    override fun invoke(dialog: CommonBindDialog) {
+        dialog.t = 2131494592
+        dialog.g(false)
+        dialog.h(false)
+        dialog.i(0.6f)
+        dialog.s = TipDialogBinder(fragment)
+    }
+}
