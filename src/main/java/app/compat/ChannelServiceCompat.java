@@ -8,7 +8,6 @@ import android.content.IntentFilter;
 import android.media.MediaPlayer;
 import android.os.IBinder;
 
-import androidx.core.app.JobIntentService;
 
 public final class ChannelServiceCompat {
 
@@ -22,7 +21,7 @@ public final class ChannelServiceCompat {
         channel.setSound(null, null);
     }
 
-    public static IBinder getEngineBinder(JobIntentService.JobServiceEngineImpl engine) {
+    public static IBinder getEngineBinder(android.app.job.JobServiceEngine engine) {
         return engine.getBinder();
     }
 

@@ -3,7 +3,7 @@ package app.compat;
 /**
  * ValueConverter<Collection<?>> 实现：实例化 Collection 并从源值填充元素。
  */
-public final class CollectionConverter implements convert.ValueConverter<java.util.Collection<?>> {
+public final class CollectionConverter implements cn.hutool.core.convert.Converter<java.util.Collection<?>> {
     /**
      * Type of each element, taken as the first type argument of collectionType, for example String
      * for List<String>.
@@ -13,7 +13,7 @@ public final class CollectionConverter implements convert.ValueConverter<java.ut
 
     public CollectionConverter(java.lang.reflect.Type type) {
         // This may be an unknown type. convert() then uses Object instead.
-        java.lang.reflect.Type param = util.TypeHelper.getTypeArgument(0, type);
+        java.lang.reflect.Type param = cn.hutool.core.util.TypeUtil.getTypeArgument(type, 0);
         this.collectionType = type;
         this.elementType = param;
     }
@@ -24,13 +24,13 @@ public final class CollectionConverter implements convert.ValueConverter<java.ut
         java.lang.reflect.Type elementType = this.elementType;
         // If creation yields null, the source value is ignored and defaultValue is returned.
         java.util.Collection result = cn.hutool.core.collection.CollUtil.create(
-            (Class<?>) util.TypeHelper.toClass(mapType),
-            (Class<?>) util.TypeHelper.toClass(elementType)
+            (Class<?>) cn.hutool.core.util.TypeUtil.getClass(mapType),
+            (Class<?>) cn.hutool.core.util.TypeUtil.getClass(elementType)
         );
         if (result != null && value != null) {
             // An element type that cannot be resolved falls back to Object, so the registry still
             // gets a concrete target.
-            if (util.TypeHelper.isUnknown(elementType)) {
+            if (cn.hutool.core.util.TypeUtil.isUnknown(elementType)) {
                 elementType = Object.class;
             }
 
@@ -41,23 +41,23 @@ public final class CollectionConverter implements convert.ValueConverter<java.ut
             } else if (value instanceof Iterable) {
                 // Map 转 Bean 时整体作为单个元素，而不是拆成 Entry
                 if (value instanceof java.util.Map
-                    && cn.hutool.core.bean.g_2.g((Class<?>) util.TypeHelper.toClass(elementType))) {
+                    && cn.hutool.core.bean.BeanUtil.isBean((Class<?>) cn.hutool.core.util.TypeUtil.getClass(elementType))) {
                     iterator = new cn.hutool.core.collection.ArrayIter<>(new Object[]{value});
                 } else {
                     iterator = ((Iterable<?>) value).iterator();
                 }
             } else if (value instanceof java.util.Enumeration) {
                 iterator = new cn.hutool.core.collection.EnumerationIter<>((java.util.Enumeration<?>) value);
-            } else if (util.ArrayHelper.isArray(value)) {
+            } else if (cn.hutool.core.util.ArrayUtil.isArray(value)) {
                 // This accepts arrays of any component type, including primitive arrays.
                 iterator = new cn.hutool.core.collection.ArrayIter<>(value);
             } else if (value instanceof CharSequence) {
                 // 字符串去掉 [] 后按逗号拆分
-                iterator = text.TextSplitter.split(
-                    text.TextHelper.unwrap((CharSequence) value, '[', ']'), ',', -1, true, true
+                iterator = cn.hutool.core.text.StrSplitter.split(
+                    cn.hutool.core.util.StrUtil.unWrap((CharSequence) value, '[', ']'), ',', -1, true, true
                 ).iterator();
             } else {
-                iterator = cn.hutool.core.collection.e.b(value).iterator();
+                iterator = cn.hutool.core.collection.ListUtil.toList(value).iterator();
             }
 
             cn.hutool.core.convert.ConverterRegistry registry = cn.hutool.core.convert.ConverterRegistry.getInstance();
@@ -69,6 +69,6 @@ public final class CollectionConverter implements convert.ValueConverter<java.ut
         }
         // A null value still returns the empty created collection, not defaultValue. Only a null
         // result falls back to defaultValue.
-        return (java.util.Collection<?>) common.CollectionUtil.defaultIfNull(result, defaultValue);
+        return (java.util.Collection<?>) cn.hutool.core.util.ObjectUtil.defaultIfNull(result, defaultValue);
     }
 }

@@ -16,8 +16,7 @@ public final class ConverterStringFunction implements java.util.function.Functio
         java.io.Serializable target = this.target;
         switch (kind) {
             case 0:
-                return ((cn.hutool.core.convert.impl.PrimitiveConverter) target)
-                    .convertToStr(input);
+                return cn.hutool.core.util.StrUtil.trim(cn.hutool.core.convert.Convert.toStr(input));
             default: {
                 // 输入只做类型检查，结果只取决于 target
                 String sourceStr = (String) input;

@@ -13,9 +13,9 @@ public final class CsvPredicate implements java.util.function.Predicate {
         // Input of the wrong type for kind throws ClassCastException.
         switch (kind) {
             case 0:
-                return cn.hutool.core.convert.impl.EnumConverter.f((java.lang.reflect.Method) input);
+                return false == "valueOf".equals(((java.lang.reflect.Method) input).getName());
             default:
-                return cn.hutool.core.text.csv.CsvParser.a((Character) input);
+                return (Character) input == cn.hutool.core.util.CharUtil.LF || (Character) input == cn.hutool.core.util.CharUtil.CR;
         }
     }
 }

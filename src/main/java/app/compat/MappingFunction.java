@@ -12,7 +12,7 @@ public final class MappingFunction implements java.util.function.Function {
     public final Object apply(Object input) {
         switch (kind) {
             case 0:
-                return cn.hutool.core.convert.impl.EnumConverter.a((java.lang.reflect.Method) input);
+                return ((java.lang.reflect.Method) input).getParameterTypes()[0];
             case 1:
                 // Returns null when the cipher uses no IV, for example in ECB mode.
                 return ((javax.crypto.Cipher) input).getIV();
@@ -20,7 +20,7 @@ public final class MappingFunction implements java.util.function.Function {
                 return ((java.util.Map.Entry<String, ?>) input).getKey();
             default:
                 // A new instance is built on every call.
-                return new org.apache.commons.text.numbers.DoubleFormat.c((org.apache.commons.text.numbers.DoubleFormat.b_2) input);
+                return ((org.apache.commons.text.numbers.DoubleFormat.Builder) input).build();
         }
     }
 }

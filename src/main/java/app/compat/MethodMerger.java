@@ -7,9 +7,6 @@ public final class MethodMerger implements java.util.function.BinaryOperator {
      */
     @Override
     public final Object apply(Object left, Object right) {
-        return cn.hutool.core.convert.impl.EnumConverter.g(
-            (java.lang.reflect.Method) left,
-            (java.lang.reflect.Method) right
-        );
+        return (java.lang.reflect.Method) left;
     }
 }

@@ -7,7 +7,6 @@ public final class MethodPredicate implements java.util.function.Predicate {
      */
     @Override
     public final boolean test(Object method) {
-        return cn.hutool.core.convert.impl.EnumConverter.c(
-            (java.lang.reflect.Method) method);
+        return ((java.lang.reflect.Method) method).getParameterCount() == 1;
     }
 }

@@ -17,12 +17,17 @@ public final class ValueConverterFunction implements java.util.function.Function
         // target and input are cast to match kind. A mismatched pairing throws ClassCastException.
         switch (kind) {
             case 0: {
-                return cn.hutool.core.convert.impl.EnumConverter.e(
-                    (Class<?>) target, (Class<?>) input);
+                return java.util.Arrays.stream(((Class<?>) target).getMethods())
+                    .filter(cn.hutool.core.util.ModifierUtil::isStatic)
+                    .filter(new ValuePredicate(target, 0))
+                    .filter(new MethodPredicate())
+                    .filter(new CsvPredicate(0))
+                    .collect(java.util.stream.Collectors.toMap(new MappingFunction(0), m -> m, new MethodMerger()));
             }
             default: {
-                return cn.hutool.core.lang.SimpleCache.a(
-                    (cn.hutool.core.lang.SimpleCache) target, (java.util.Map.Entry) input);
+                return new java.util.AbstractMap.SimpleImmutableEntry<>(
+                    ((cn.hutool.core.lang.mutable.Mutable<?>) ((java.util.Map.Entry<?, ?>) input).getKey()).get(),
+                    ((java.util.Map.Entry<?, ?>) input).getValue());
             }
         }
     }

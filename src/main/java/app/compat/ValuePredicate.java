@@ -17,12 +17,10 @@ public final class ValuePredicate implements java.util.function.Predicate {
         // The casts depend on kind. A target or input of the wrong type throws ClassCastException.
         switch (kind) {
             case 0: {
-                return cn.hutool.core.convert.impl.EnumConverter.d(
-                    (Class<?>) target, (java.lang.reflect.Method) input);
+                return ((java.lang.reflect.Method) input).getReturnType() == target;
             }
             default: {
-                return org.apache.commons.lang3.exception.DefaultExceptionContext.c(
-                    (String) target, (org.apache.commons.lang3.tuple.Pair) input);
+                return org.apache.commons.lang3.StringUtils.equals((String) target, (String) ((org.apache.commons.lang3.tuple.Pair<?, ?>) input).getKey());
             }
         }
     }
