@@ -18,7 +18,7 @@ import com.fenlalin.completeafreenovel.module.drama.DramaDetailFragment
 import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
 import listener.OnItemClickListener
 import listener.OnItemLongClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.ToastUtil
 import widget.state.StateViewBuilder
 import java.io.File
@@ -104,7 +104,7 @@ class BookDramaListFragment : MYBaseFragment<BookDramaFragmentListBinding, BookD
         )
 
         // 切换编辑状态
-        mViewModel.selectAllChecked.observe(requireActivity(), DelegatingObserver({
+        mViewModel.selectAllChecked.observe(requireActivity(), DelegatingObserver({ it: Any? ->
             // Entering edit mode starts with nothing selected.
             if (it == true) {
                 // 进入编辑状态，清除选中
@@ -155,7 +155,7 @@ class BookDramaListFragment : MYBaseFragment<BookDramaFragmentListBinding, BookD
                 when (bookRecord.isBook) {
                     true -> { // 打开本地小说
                         vm.selectedNovel.value = bookRecord.novel
-                        val openBookReaderLambda = NovelReadCallback(fullFragment)
+                        val openBookReaderLambda = OpenBookReaderLambda(fullFragment)
                         vm.selectedNovel.value?.let { novel ->
                             val title = novel.title
                             // The local file is found by the novel title alone, so title "A" maps
@@ -164,7 +164,7 @@ class BookDramaListFragment : MYBaseFragment<BookDramaFragmentListBinding, BookD
                             val filePath = "${vm.filesDirPath}/novel/$title.txt"
                             val f = File(filePath)
                             if (f.exists()) {
-                                vm.executeWithPageState(block = LocalBookImportAction(filePath, f, openBookReaderLambda))
+                                vm.executeWithPageState(block = { localBookImportAction(filePath, f, openBookReaderLambda) })
                             } else {
                                 ToastUtil.show(vm.app, "小说加载失败，请重新下载")
                             }

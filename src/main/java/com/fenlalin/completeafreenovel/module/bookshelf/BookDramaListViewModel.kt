@@ -9,6 +9,7 @@ import com.fenlalin.completeafreenovel.data.bean.Novel
 import com.fenlalin.completeafreenovel.data.dao.MyDatabase
 import com.fenlalin.completeafreenovel.module.base.MYBaseViewModel
 import com.bytedance.sdk.djx.DJXSdk
+import com.bytedance.sdk.djx.model.DJXDrama
 import util.ToastUtil
 
 class BookDramaListViewModel(app: Application) : MYBaseViewModel(app) {
@@ -26,7 +27,7 @@ class BookDramaListViewModel(app: Application) : MYBaseViewModel(app) {
     val selectAllText = MutableLiveData("全选")
     val selectAllChecked = MutableLiveData(false)
 
-    private var bookDramaList: List<BookDrama>? = listOf()
+    var bookDramaList: List<BookDrama>? = listOf()
 
     fun delete(item: Novel) {
         CoroutineExt.onSuccess(
@@ -34,7 +35,7 @@ class BookDramaListViewModel(app: Application) : MYBaseViewModel(app) {
                 dao.delete(item)
             }
         ) {
-            ToastUtil.showToast(app, "删除成功")
+            ToastUtil.show(app, "删除成功")
             // Reloads whichever tab and source is current, so the deleted novel disappears from
             // that view.
             reload()
@@ -51,7 +52,7 @@ class BookDramaListViewModel(app: Application) : MYBaseViewModel(app) {
                 dao.getAll().forEach {
                     // Local novels are wrapped as BookDrama items that carry only the novel; the
                     // other fields stay null or false.
-                    list.add(BookDrama(null, null, it, true, false, false, null, null))
+                    list.add(BookDrama(null, null, it, true, false, false))
                 }
             }
         ) {
@@ -60,6 +61,10 @@ class BookDramaListViewModel(app: Application) : MYBaseViewModel(app) {
             bookDramas.postValue(list)
             emptyState.postValue(list.isEmpty())
         }
+    }
+
+    fun unfavor(drama: DJXDrama) {
+        DJXSdk.service().favorDrama(drama.id, false, DramaRefreshCallback(this))
     }
 
     fun reload() {

@@ -7,17 +7,18 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.util.AdConfig
 import com.fenlalin.completeafreenovel.R
+import com.fenlalin.completeafreenovel.`R$drawable`
 import com.fenlalin.completeafreenovel.databinding.FragmentBookshelfBinding
 import com.fenlalin.completeafreenovel.module.base.MYBaseFragment
 import com.fenlalin.completeafreenovel.utils.InterstitialAdHelper
 import com.fenlalin.completeafreenovel.widget.CustomTabSegment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BookshelfFragment : MYBaseFragment<FragmentBookshelfBinding, BookshelfViewModel>() {
 
     private val viewModel: BookshelfViewModel by viewModel()
     private val isShowBatchDeleteButton = MutableLiveData(false)
-    override fun getMViewModel() = viewModel
+    override val mViewModel get() = viewModel
     override fun isSupportToolbar() = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -91,8 +92,8 @@ class BookshelfFragment : MYBaseFragment<FragmentBookshelfBinding, BookshelfView
                 return viewModel.tabTitles[position]
             }
         }
-        mViewBinding.tabLayout.indicatorDrawable = requireContext().resources.getDrawable(R.drawable.shape_indicator)
-        mViewBinding.tabLayout.selectedColor = requireContext().getColor(com.kwad.sdk.R.color.black)
+        mViewBinding.tabLayout.indicatorDrawable = requireContext().resources.getDrawable(`R$drawable`.shape_tab_indicator)
+        mViewBinding.tabLayout.selectedColor = requireContext().getColor(R.color.black)
         mViewBinding.tabLayout.normalColor = requireContext().getColor(R.color.gray)
         mViewBinding.tabLayout.tabTextSize = 14
         mViewBinding.tabLayout.tabSelectTextSize = 20
@@ -103,7 +104,7 @@ class BookshelfFragment : MYBaseFragment<FragmentBookshelfBinding, BookshelfView
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         super.onFragmentCreated(view, savedInstanceState)
-        InterstitialAdHelper.showInterstitial(this, "inters_ad_home", {})
+        InterstitialAdHelper.showInterstitialAd(this, "inters_ad_home", {})
     }
 
     override fun onResume() {

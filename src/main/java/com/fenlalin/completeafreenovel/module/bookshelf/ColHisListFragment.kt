@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.fenlalin.completeafreenovel.databinding.ColHisFragmentListBinding
 import com.fenlalin.completeafreenovel.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ColHisListFragment :
     MYBaseFragment<ColHisFragmentListBinding, ColHisListViewModel>() {
@@ -38,7 +38,7 @@ class ColHisListFragment :
             override fun getCount(): Int = 2
 
             override fun getItem(position: Int): Fragment {
-                return BookDramaListFragment.newInstance(
+                return BookDramaListFragment.Factory.newInstance(
                     childFragmentManager,
                     mViewModel.initialTab.value!!, position,
                 )

@@ -22,7 +22,7 @@ class DramaListLoadCallback(val viewModel: BookDramaListViewModel) :
         viewModel.bookDramas.value?.clear()
         // A null result posts nothing, so the list stays as it was cleared just above.
         if (djxDramas != null) {
-            viewModel.bookDramas.postValue(djxDramas.map { BookDrama(djxDrama = it, isSelected = false) }
+            viewModel.bookDramas.postValue(djxDramas.map { BookDrama(djxDrama = it, selected = false) }
                 .toMutableList())
             viewModel.emptyState.postValue(viewModel.bookDramas.value?.isEmpty() ?: true)
         }

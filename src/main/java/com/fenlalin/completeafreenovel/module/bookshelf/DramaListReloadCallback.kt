@@ -21,7 +21,7 @@ class DramaListReloadCallback(val viewModel: BookDramaListViewModel) :
         // A null result posts nothing, so the cleared list stays in place.
         if (djxDramas != null) {
             // Every loaded drama starts unselected.
-            val dramas = djxDramas.map { BookDrama(djxDrama = it, isSelected = false) }.toMutableList()
+            val dramas = djxDramas.map { BookDrama(djxDrama = it, selected = false) }.toMutableList()
             viewModel.bookDramas.postValue(dramas)
             viewModel.emptyState.postValue(viewModel.bookDramas.value?.isEmpty() ?: true)
         }

@@ -13,7 +13,7 @@ import com.fenlalin.completeafreenovel.data.bean.NovelClassify
 import com.fenlalin.completeafreenovel.databinding.FragmentClassifyBinding
 import com.fenlalin.completeafreenovel.module.base.MYBaseFragment
 import com.fenlalin.completeafreenovel.utils.InterstitialAdHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows the fixed category list and the novels loaded for the selected category.
@@ -45,7 +45,7 @@ class ClassifyFragment : MYBaseFragment<FragmentClassifyBinding, ClassifyViewMod
         mViewBinding.modelRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         mViewBinding.modelRecyclerView.adapter = object : CommonAdapter<Novel>(
             ListHelper.getSimpleItemCallback(), 17, 11,
-            clickListener = ClassifyNovelClickListener(this@ClassifyFragment)
+            onItemClickListener = ClassifyNovelClickListener(this@ClassifyFragment)
         ) {
             override fun getLayoutId(viewType: Int): Int = 2131494712
         }
@@ -58,7 +58,7 @@ class ClassifyFragment : MYBaseFragment<FragmentClassifyBinding, ClassifyViewMod
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         val adapter: ListAdapter<NovelClassify, BaseViewHolder<ViewDataBinding>> = object : CommonAdapter<NovelClassify>(
             ListHelper.getSimpleItemCallback(), 17, 11,
-            clickListener = ClassifyTabClickListener(this@ClassifyFragment)
+            onItemClickListener = ClassifyTabClickListener(this@ClassifyFragment)
         ) {
             override fun getLayoutId(viewType: Int): Int = 2131494704
         }

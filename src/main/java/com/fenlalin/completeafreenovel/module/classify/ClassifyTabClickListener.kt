@@ -13,12 +13,12 @@ class ClassifyTabClickListener(val fragment: ClassifyFragment): OnItemClickListe
         t: NovelClassify,
         position: Int
     ) {
-        // Only tabs whose index equals the tapped tab's index end up selected.
-        for (item in fragment.mViewModel.classifyList) {
-            item.isSelected.value = item.index == t.index
+        // Only the tab whose id equals the tapped tab's id ends up selected.
+        for (item in fragment.mViewModel.classifies) {
+            item.isSelected.value = item.id == t.id
         }
-        // This is set before refresh so the reload sees the new selection.
+        // This is set before loadNovels so the reload sees the new selection.
         fragment.mViewModel.selectedClassify = t
-        fragment.mViewModel.refresh()
+        fragment.mViewModel.loadNovels()
     }
 }

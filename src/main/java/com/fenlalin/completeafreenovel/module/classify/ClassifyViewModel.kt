@@ -8,7 +8,6 @@ import com.fenlalin.completeafreenovel.module.base.MYBaseViewModel
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import com.squareup.moshi.s_2
 import java.io.InputStreamReader
 import org.json.JSONArray
 
@@ -61,7 +60,7 @@ class ClassifyViewModel(app: Application) : MYBaseViewModel(app) {
         )
         // Parsing through JSONArray first throws on text that is not a JSON array, before the
         // adapter runs.
-        val novel = s_2(adapter).b(JSONArray(jsonString).toString())
+        val novel = adapter.nullSafe().fromJson(JSONArray(jsonString).toString())
         // A null parse becomes an empty list. setValue requires calling loadNovels on the main
         // thread.
         novels.value = novel ?: emptyList()

@@ -14,7 +14,7 @@ import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CategoryListFragment : MYBaseListFragment<FragmentCategoryBinding, CategoryListViewModel, DJXDrama>() {
 
@@ -82,7 +82,7 @@ class CategoryListFragment : MYBaseListFragment<FragmentCategoryBinding, Categor
         position: Int
     ) {
         // DramaDetailFragment reads these static fields, so they must be set before start.
-        DramaDetailFragment.drama = item
+        DramaDetailFragment.currentDrama = item
         DramaDetailFragment.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_HOME
         DramaDetailFragment.start(requireContext())
     }

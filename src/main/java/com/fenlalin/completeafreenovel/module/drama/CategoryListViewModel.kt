@@ -12,7 +12,7 @@ class CategoryListViewModel(app: Application): MYBaseListViewModel<DJXDrama>(app
     var category = ""
     val adTag = "俺是广告"
     val adDrama = DJXDrama()
-    val dramaList = MutableLiveData<List<DJXDrama>>()
+    val dramaList = MutableLiveData<MutableList<DJXDrama>>()
     override fun onPauseBundle(it: Bundle?) {
         super.onPauseBundle(it)
         // A missing bundle or key leaves category empty.

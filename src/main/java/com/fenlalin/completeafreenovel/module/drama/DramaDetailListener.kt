@@ -3,7 +3,7 @@ package com.fenlalin.completeafreenovel.module.drama
 import android.view.View
 import android.view.ViewGroup
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaListener
-import logging.LogUtil
+import log.LogUtil
 
 class DramaDetailListener(private val fragment: DramaDetailFragment) : IDJXDramaListener() {
     override fun createCustomView(p0: ViewGroup?, p1: MutableMap<String, Any>?): View? {

@@ -3,7 +3,7 @@ package com.fenlalin.completeafreenovel.module.drama
 import com.bytedance.sdk.djx.IDJXService
 import com.bytedance.sdk.djx.model.DJXError
 import com.bytedance.sdk.djx.model.DJXOthers
-import toast.ToastUtil
+import util.ToastUtil
 
 class TheaterCategoryCallback(private val viewModel: TheaterViewModel) : IDJXService.IDJXCallback<List<String>> {
     /**

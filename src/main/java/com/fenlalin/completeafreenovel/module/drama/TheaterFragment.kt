@@ -14,7 +14,7 @@ import com.fenlalin.completeafreenovel.databinding.FragmentTheaterBinding
 import com.fenlalin.completeafreenovel.module.base.MYBaseFragment
 import com.fenlalin.completeafreenovel.utils.InterstitialAdHelper
 import com.bytedance.sdk.djx.DJXSdk
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TheaterFragment : MYBaseFragment<FragmentTheaterBinding, TheaterViewModel>(), TheaterViewModel.UiListener {
 

@@ -10,8 +10,8 @@ import io.legado.app.ui.book.read.config.ReadStyleDialog
 
 import listener.OnItemClickListener
 
-class HomeItemClickListener(val fragment: Fragment, val type: Int) : OnItemClickListener {
-    override fun onItemClick(view: View?, itemView: View?, item: Any?, position: Int) {
+class HomeItemClickListener(val fragment: Fragment, val type: Int) : OnItemClickListener<Any> {
+    override fun onItemClick(view: View, itemView: View, item: Any, position: Int) {
         // Type 0 needs a NovelListFragment host and a Novel item. Any other type needs a
         // ReadStyleDialog host and a String item. A mismatch throws ClassCastException.
         when (type) {

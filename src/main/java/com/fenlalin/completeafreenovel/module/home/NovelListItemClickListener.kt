@@ -6,8 +6,8 @@ import com.fenlalin.completeafreenovel.data.bean.Novel
 
 import listener.OnItemClickListener
 
-class NovelListItemClickListener(val fragment: NovelListFragment) : OnItemClickListener {
-    override fun onItemClick(view: View?, itemView: View?, item: Any?, position: Int) {
+class NovelListItemClickListener(val fragment: NovelListFragment) : OnItemClickListener<Novel> {
+    override fun onItemClick(view: View, itemView: View, item: Novel, position: Int) {
         // The adapter must only hold Novel items. A null or any other item makes the cast throw
         // ClassCastException.
         DetailFragment.start(

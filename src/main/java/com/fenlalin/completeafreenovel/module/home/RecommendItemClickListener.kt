@@ -6,8 +6,8 @@ import com.fenlalin.completeafreenovel.data.bean.Novel
 
 import listener.OnItemClickListener
 
-class RecommendItemClickListener(val fragment: RecommendFragment) : OnItemClickListener {
-    override fun onItemClick(view: View?, itemView: View?, item: Any?, position: Int) {
+class RecommendItemClickListener(val fragment: RecommendFragment) : OnItemClickListener<Novel> {
+    override fun onItemClick(view: View, itemView: View, item: Novel, position: Int) {
         // Items must be Novel, or the cast throws ClassCastException.
         DetailFragment.start(
             fragment,

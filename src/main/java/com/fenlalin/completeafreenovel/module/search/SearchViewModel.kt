@@ -18,7 +18,7 @@ class SearchViewModel(application: Application) : MYBaseViewModel(application) {
     //搜索关键字
     val keyword = MutableLiveData("")
 
-    private val queryHistoryDao: QueryHistoryDao = MyDatabase.getDatabase(application).queryHistoryDao()
+    val queryHistoryDao: QueryHistoryDao = MyDatabase.getDatabase(application).queryHistoryDao()
     val historyLiveData = MutableLiveData<List<QueryHistory>>()
     val novelResults = MutableLiveData<List<Novel>>()
 

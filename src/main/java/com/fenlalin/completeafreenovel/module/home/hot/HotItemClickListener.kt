@@ -7,8 +7,8 @@ import listener.OnItemClickListener
 import com.fenlalin.completeafreenovel.data.bean.Novel
 import com.fenlalin.completeafreenovel.module.home.DetailFragment
 
-class HotItemClickListener(val fragment: HotListFragment) : OnItemClickListener {
-    override fun onItemClick(view: View?, itemView: View?, item: Any?, position: Int) {
+class HotItemClickListener(val fragment: HotListFragment) : OnItemClickListener<Novel> {
+    override fun onItemClick(view: View, itemView: View, item: Novel, position: Int) {
         // The grid adapter must only hold Novel items, or the cast throws ClassCastException.
         DetailFragment.start(
             fragment,

@@ -5,33 +5,30 @@ import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.welsalia.base.arch.list.ListDataObserver
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.common.module.mine.vip.FragmentItemClickListener
 import com.fenlalin.completeafreenovel.BR
 import com.fenlalin.completeafreenovel.R
 import com.fenlalin.completeafreenovel.data.bean.Novel
 import com.fenlalin.completeafreenovel.databinding.FragmentHotListBinding
 import com.fenlalin.completeafreenovel.module.base.MYBaseFragment
 import com.fenlalin.completeafreenovel.module.bookshelf.FragmentListObserver
+import com.fenlalin.completeafreenovel.module.classify.SwitchingObserver
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.s_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import java.io.InputStreamReader
 
-import json.KotlinAdapterFactory
-
 import org.json.JSONArray
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HotListFragment : MYBaseFragment<FragmentHotListBinding, HotListViewModel>() {
 
     private val viewModel by viewModel<HotListViewModel>()
-    override val isSupportToolbar: Boolean = false
-    override fun getMViewModel(): HotListViewModel = viewModel
+    override fun isSupportToolbar() = false
+    override val mViewModel: HotListViewModel get() = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -42,24 +39,25 @@ class HotListFragment : MYBaseFragment<FragmentHotListBinding, HotListViewModel>
         mViewBinding.rvNovel.adapter = object :
             CommonAdapter<Novel>(
                 ListHelper.getSimpleItemCallback(),
-                BR.item,
-                itemClickListener = FragmentItemClickListener(this, 1)
+                BR.viewModel,
+                onItemClickListener = HotItemClickListener(this)
             ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_cover_detail
         }
-        // The vertical list shows topNovels. Its clicks go through FragmentItemClickListener,
-        // while grid clicks use HotItemClickListener.
+        // The vertical list shows topNovels; clicks on both lists go through HotItemClickListener.
         viewModel.topNovels.observe(requireActivity(), FragmentListObserver(this, 1))
         // Four columns, so the 8 grid entries fill two rows.
         mViewBinding.rvHot.layoutManager = GridLayoutManager(requireContext(), 4)
         mViewBinding.rvHot.adapter = object : CommonAdapter<Novel>(
             ListHelper.getSimpleItemCallback(),
-            BR.item,
-            itemClickListener = HotItemClickListener(this)
+            BR.viewModel,
+            onItemClickListener = HotItemClickListener(this)
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_detail
         }
-        viewModel.moreNovels.observe(requireActivity(), ListDataObserver(this, 1))
+        viewModel.moreNovels.observe(requireActivity(), SwitchingObserver({ novels: List<Novel>? ->
+            (mViewBinding.rvHot.adapter as CommonAdapter<Novel>).submitList(novels)
+        }, 0))
 
         // The hot list ships as a bundled JSON array: the first 10 entries fill the list, the next 8 the grid.
         val string = InputStreamReader(viewModel.app.resources.openRawResource(R.raw.hot)).readText()
@@ -67,7 +65,7 @@ class HotListFragment : MYBaseFragment<FragmentHotListBinding, HotListViewModel>
         val type = Types.newParameterizedType(List::class.java, Novel::class.java)
         // JSONArray parses the text first, so malformed JSON throws JSONException here.
         val list =
-            s_2(Moshi.Builder().add(KotlinAdapterFactory()).build().adapter<List<Novel>>(type)).b(
+            Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter<List<Novel>>(type).nullSafe().fromJson(
                 JSONArray(string).toString()
             )
         // subList throws IndexOutOfBoundsException if the array has fewer than 10 entries. A null

@@ -1,0 +1,42 @@
+package com.fenlalin.completeafreenovel;
+
+/**
+ * Binding variable ids, the same as DataBinderMapperImpl.InnerBrLookup.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int currentBg = 1;
+
+  public static final int currentFont = 2;
+
+  public static final int imgRs = 3;
+
+  public static final int isDarkMode = 4;
+
+  public static final int loadMoreState = 5;
+
+  public static final int onClickBack = 6;
+
+  public static final int onClickCancel = 7;
+
+  public static final int onClickClose = 8;
+
+  public static final int onClickConfirm = 9;
+
+  public static final int onClickJump = 10;
+
+  public static final int onItemClickListener = 11;
+
+  public static final int page = 12;
+
+  public static final int position = 13;
+
+  public static final int showSelect = 14;
+
+  public static final int title = 15;
+
+  public static final int url = 16;
+
+  public static final int viewModel = 17;
+}

@@ -1,0 +1,14 @@
+package com.fenlalin.completeafreenovel.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+public class FragmentDramaBindingImpl extends BaseDataBinding {
+  public FragmentDramaBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
+    super(component, root, 0);
+    bindRoot(root);
+  }
+}

@@ -1,0 +1,5 @@
+// Stand-in for this library's data-binding mapper: no layouts of its own.
+package com.welsalia.statistics;
+
+public class DataBinderMapperImpl extends com.welsalia.base.DataBinderMapperImpl {
+}

@@ -1,0 +1,37 @@
+// Stand-in for the embedded reader's start-up helpers: activity tracking; the full reader's default data,
+// rule data and freeze monitor do not exist here.
+package io.legado.app.help
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+
+object AppFreezeMonitor {
+    fun init(application: Application) {}
+}
+
+object DefaultData {
+    fun upVersion() {}
+}
+
+object LifecycleHelp : Application.ActivityLifecycleCallbacks {
+    val activities = mutableListOf<Activity>()
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        activities.add(activity)
+    }
+
+    override fun onActivityDestroyed(activity: Activity) {
+        activities.remove(activity)
+    }
+
+    override fun onActivityStarted(activity: Activity) {}
+    override fun onActivityResumed(activity: Activity) {}
+    override fun onActivityPaused(activity: Activity) {}
+    override fun onActivityStopped(activity: Activity) {}
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+}
+
+object RuleBigDataHelp {
+    fun clearInvalid() {}
+}

@@ -1,0 +1,11 @@
+// Stand-in for the maker's toast helper.
+package util
+
+import android.content.Context
+import android.widget.Toast
+
+object ToastUtil {
+    fun show(context: Context, msg: String) {
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
+    }
+}
