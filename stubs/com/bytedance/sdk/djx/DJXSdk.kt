@@ -1,7 +1,8 @@
-// Stand-in for the drama content SDK. init loads the catalogue: a JSON array of dramas (id, title, coverImage,
-// desc, type = category, total = episodes) in the file that the system property "djx.catalogue" names; start
-// succeeds once init has run. The service answers from that catalogue and keeps favourites and watch history
-// (newest first) for the process; the detail widget plays a drama (see DramaDetailWidget).
+// Stand-in for the drama content SDK. Its catalogue is a JSON array of dramas (id, title, coverImage, desc,
+// type = category, total = episodes) in the file that the system property "djx.catalogue" names at init; start
+// succeeds once init has run. The service reads the catalogue for each request (a request fails when it cannot
+// be read) and keeps favourites and watch history (newest first) for the process; the detail widget plays a
+// drama (see DramaDetailWidget).
 package com.bytedance.sdk.djx
 
 import android.content.Context
@@ -16,7 +17,7 @@ import java.io.File
 object DJXSdk {
     const val CATALOGUE_PROPERTY = "djx.catalogue"
 
-    private var catalogue: List<DJXDrama> = emptyList()
+    private var catalogueFile: File? = null
     private var initialized = false
     private var started = false
     private val favourites = LinkedHashSet<Long>()
@@ -27,9 +28,7 @@ object DJXSdk {
     }
 
     fun init(context: Context, settingFile: String, config: DJXSdkConfig) {
-        catalogue = System.getProperty(CATALOGUE_PROPERTY)
-            ?.let { Gson().fromJson(File(it).readText(), Array<DJXDrama>::class.java).toList() }
-            ?: emptyList()
+        catalogueFile = System.getProperty(CATALOGUE_PROPERTY)?.let { File(it) }
         initialized = true
     }
 
@@ -53,39 +52,48 @@ object DJXSdk {
 
     internal fun isFavourite(id: Long) = synchronized(favourites) { id in favourites }
 
-    private fun byIds(ids: Collection<Long>) = synchronized(ids) { ids.reversed() }.mapNotNull { id -> catalogue.find { it.id == id } }
+    private fun catalogue(): List<DJXDrama> =
+        catalogueFile?.let { Gson().fromJson(it.readText(), Array<DJXDrama>::class.java).toList() } ?: emptyList()
 
+    private fun byIds(ids: Collection<Long>): List<DJXDrama> {
+        val catalogue = catalogue()
+        return synchronized(ids) { ids.reversed() }.mapNotNull { id -> catalogue.find { it.id == id } }
+    }
+
+    /** Answers with result, or with an error when the SDK has not started or the catalogue cannot be read. */
     private fun <T> answer(callback: IDJXService.IDJXCallback<T>?, result: () -> T) {
-        if (!started) callback?.onError(DJXError(-1, "drama SDK not started")) else callback?.onSuccess(result(), DJXOthers(false))
+        if (!started) return callback?.onError(DJXError(-1, "drama SDK not started")) ?: Unit
+        val value = try {
+            result()
+        } catch (e: Exception) {
+            return callback?.onError(DJXError(-2, "catalogue unreadable: $e")) ?: Unit
+        }
+        callback?.onSuccess(value, DJXOthers())
     }
 
-    private fun page(list: List<DJXDrama>, page: Int, count: Int, callback: IDJXService.IDJXCallback<List<DJXDrama>>) {
-        if (!started) return callback.onError(DJXError(-1, "drama SDK not started"))
-        val items = list.drop((page - 1) * count).take(count)
-        callback.onSuccess(items, DJXOthers(page * count < list.size))
-    }
+    private fun page(list: () -> List<DJXDrama>, page: Int, count: Int, callback: IDJXService.IDJXCallback<List<DJXDrama>>) =
+        answer(callback) { list().drop((page - 1) * count).take(count) }
 
     private val service = object : IDJXService {
         override fun requestDramaCategoryList(callback: IDJXService.IDJXCallback<List<String>>) =
-            answer(callback) { catalogue.mapNotNull { it.type }.distinct() }
+            answer(callback) { catalogue().mapNotNull { it.type }.distinct() }
 
         override fun requestDramaByCategory(category: String, page: Int, count: Int, callback: IDJXService.IDJXCallback<List<DJXDrama>>) =
-            page(catalogue.filter { it.type == category }, page, count, callback)
+            page({ catalogue().filter { it.type == category } }, page, count, callback)
 
         override fun searchDrama(keyword: String, page: Int, count: Int, callback: IDJXService.IDJXCallback<List<DJXDrama>>) =
-            page(catalogue.filter { keyword.isNotEmpty() && it.title?.contains(keyword) == true }, page, count, callback)
+            page({ catalogue().filter { keyword.isNotEmpty() && it.title?.contains(keyword) == true } }, page, count, callback)
 
         override fun getFavorList(page: Int, count: Int, callback: IDJXService.IDJXCallback<List<DJXDrama>>) =
-            page(byIds(favourites), page, count, callback)
+            page({ byIds(favourites) }, page, count, callback)
 
         override fun getDramaHistory(page: Int, count: Int, callback: IDJXService.IDJXCallback<List<DJXDrama>>) =
-            page(byIds(history), page, count, callback)
+            page({ byIds(history) }, page, count, callback)
 
-        override fun favorDrama(dramaId: Long, favor: Boolean, callback: IDJXService.IDJXCallback<Any>?) {
-            if (started && catalogue.none { it.id == dramaId }) return callback?.onError(DJXError(404, "no drama $dramaId")) ?: Unit
+        override fun favorDrama(dramaId: Long, favor: Boolean, callback: IDJXService.IDJXCallback<Any>?) =
             answer(callback) {
+                if (catalogue().none { it.id == dramaId }) throw IllegalArgumentException("no drama $dramaId")
                 synchronized(favourites) { if (favor) favourites.add(dramaId) else favourites.remove(dramaId) }
             }
-        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the drama content SDK: what a page request tells beside its items.
+// Stand-in for the drama content SDK: what a request tells beside its result (nothing here).
 package com.bytedance.sdk.djx.model
 
-class DJXOthers(val hasMore: Boolean)
+class DJXOthers

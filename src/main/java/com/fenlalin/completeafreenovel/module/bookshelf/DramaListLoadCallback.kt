@@ -24,7 +24,7 @@ class DramaListLoadCallback(val viewModel: BookDramaListViewModel) :
         if (djxDramas != null) {
             viewModel.bookDramas.postValue(djxDramas.map { BookDrama(djxDrama = it, selected = false) }
                 .toMutableList())
-            viewModel.emptyState.postValue(viewModel.bookDramas.value?.isEmpty() ?: true)
+            viewModel.emptyState.postValue(djxDramas.isEmpty())
         }
     }
 }

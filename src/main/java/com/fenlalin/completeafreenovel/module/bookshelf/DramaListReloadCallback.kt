@@ -23,7 +23,7 @@ class DramaListReloadCallback(val viewModel: BookDramaListViewModel) :
             // Every loaded drama starts unselected.
             val dramas = djxDramas.map { BookDrama(djxDrama = it, selected = false) }.toMutableList()
             viewModel.bookDramas.postValue(dramas)
-            viewModel.emptyState.postValue(viewModel.bookDramas.value?.isEmpty() ?: true)
+            viewModel.emptyState.postValue(dramas.isEmpty())
         }
     }
 }
