@@ -58,7 +58,7 @@ class NovelServer(private val folder: File, port: Int = 0) {
         @JvmStatic
         fun main(args: Array<String>) {
             val server = NovelServer(File(args[0]), args.getOrNull(1)?.toInt() ?: 0)
-            println("novel server on http://127.0.0.1:${server.port}/ serving ${args[0]}")
+            println("novel server on http://localhost:${server.port}/ serving ${args[0]}")
         }
     }
 }

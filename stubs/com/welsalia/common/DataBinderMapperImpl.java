@@ -1,5 +1,5 @@
 // Stand-in for the maker's common library's data-binding mapper: the item layouts of its own that the app's
-// lists use (item_cover_detail, item_detail, item_category).
+// lists use. They hold the views of the app's novel and drama rows, so those rows' bindings serve them.
 package com.welsalia.common;
 
 import android.view.View;
@@ -8,22 +8,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenlalin.completeafreenovel.R;
-import com.welsalia.common.databinding.ItemCategoryBindingImpl;
-import com.welsalia.common.databinding.ItemCoverDetailBindingImpl;
-import com.welsalia.common.databinding.ItemDetailBindingImpl;
+import com.fenlalin.completeafreenovel.databinding.ItemDramaBindingImpl;
+import com.fenlalin.completeafreenovel.databinding.ItemNovelHotBindingImpl;
 
 public class DataBinderMapperImpl extends com.welsalia.base.DataBinderMapperImpl {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    Object tag = view.getTag();
-    if (layoutId == R.layout.item_cover_detail && "layout/item_cover_detail_0".equals(tag)) {
-      return new ItemCoverDetailBindingImpl(component, view);
-    }
-    if (layoutId == R.layout.item_detail && "layout/item_detail_0".equals(tag)) {
-      return new ItemDetailBindingImpl(component, view);
-    }
-    if (layoutId == R.layout.item_category && "layout/item_category_0".equals(tag)) {
-      return new ItemCategoryBindingImpl(component, view);
+    if (layoutId != 0 && layoutId == getLayoutId((String) view.getTag())) {
+      return layoutId == R.layout.item_category
+          ? new ItemDramaBindingImpl(component, view)
+          : new ItemNovelHotBindingImpl(component, view);
     }
     return null;
   }

@@ -11,16 +11,17 @@ import com.fenlalin.completeafreenovel.R;
 import com.fenlalin.completeafreenovel.data.bean.Novel;
 
 public abstract class ItemNovelHotBinding extends BaseDataBinding {
-  @NonNull
+  /** ivCover, tvAuthor and tvIntro are absent from some of the row layouts this binding serves */
+  @Nullable
   public final ImageView ivCover;
 
   @NonNull
   public final TextView tvTitle;
 
-  @NonNull
+  @Nullable
   public final TextView tvAuthor;
 
-  @NonNull
+  @Nullable
   public final TextView tvIntro;
 
   @Bindable
