@@ -8,6 +8,7 @@ import com.fenlalin.completeafreenovel.TestApp
 import com.fenlalin.completeafreenovel.TestApp.app
 import com.fenlalin.completeafreenovel.data.bean.Novel
 import com.fenlalin.completeafreenovel.data.dao.MyDatabase
+import com.fenlalin.completeafreenovel.module.main.MainActivity
 import com.welsalia.common.util.AdConfig
 import io.legado.app.ui.book.read.ReadBookActivity
 import kotlinx.coroutines.Dispatchers
@@ -18,6 +19,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -75,6 +77,8 @@ class BookshelfTest {
         AdConfig.reviewMode = true
         val review = bookshelf().mViewBinding.tabLayout
         assertEquals(listOf("书架", "历史"), (0..1).map { review.getTabView(it).text.toString() })
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get().binding.viewPager.adapter!!
+        assertEquals(listOf("首页", "分类", "书架"), (0 until main.count).map { main.getPageTitle(it) })
     }
 
     @Test
