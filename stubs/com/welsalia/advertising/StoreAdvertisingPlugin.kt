@@ -4,12 +4,7 @@ package com.welsalia.advertising
 import android.app.Application
 
 class StoreAdvertisingPlugin {
-    var serverUrl: String? = null
-        private set
-
-    fun init(application: Application, url: String) {
-        serverUrl = url
-    }
+    fun init(application: Application, url: String) {}
 
     fun requestAdConfig(timeoutMillis: Long) {}
 }

@@ -1,5 +1,5 @@
-// Stand-in for the embedded reader's database: the local books it has imported, keyed by path, and its
-// cache entries with their deadlines, kept in memory for the process.
+// Stand-in for the embedded reader's database: the local books it has imported, keyed by path, kept in memory
+// for the process. The full reader's content cache does not exist here.
 package io.legado.app.data
 
 import java.util.concurrent.ConcurrentHashMap
@@ -17,15 +17,7 @@ class BookDao {
 }
 
 class CacheDao {
-    private val deadlines = ConcurrentHashMap<String, Long>()
-
-    fun put(key: String, deadline: Long) {
-        deadlines[key] = deadline
-    }
-
-    fun clearDeadline(now: Long) {
-        deadlines.entries.removeIf { it.value in 1 until now }
-    }
+    fun clearDeadline(now: Long) {}
 }
 
 class AppDatabase {

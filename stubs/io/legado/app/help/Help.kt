@@ -1,5 +1,5 @@
-// Stand-in for the embedded reader's start-up helpers: activity tracking; the full reader's default data,
-// rule data and freeze monitor do not exist here.
+// Stand-in for the embedded reader's start-up helpers: the full reader's default data, rule data, activity
+// tracking and freeze monitor do not exist here.
 package io.legado.app.help
 
 import android.app.Activity
@@ -15,16 +15,8 @@ object DefaultData {
 }
 
 object LifecycleHelp : Application.ActivityLifecycleCallbacks {
-    val activities = mutableListOf<Activity>()
-
-    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        activities.add(activity)
-    }
-
-    override fun onActivityDestroyed(activity: Activity) {
-        activities.remove(activity)
-    }
-
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+    override fun onActivityDestroyed(activity: Activity) {}
     override fun onActivityStarted(activity: Activity) {}
     override fun onActivityResumed(activity: Activity) {}
     override fun onActivityPaused(activity: Activity) {}

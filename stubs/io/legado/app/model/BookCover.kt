@@ -1,6 +1,4 @@
-// Stand-in for the embedded reader's cover loader: the default cover's colour.
+// Stand-in for the embedded reader's cover loader: the full reader's covers do not exist here.
 package io.legado.app.model
 
-object BookCover {
-    const val defaultColor = 0xFF9E9E9E.toInt()
-}
+object BookCover
