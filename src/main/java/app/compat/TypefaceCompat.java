@@ -46,8 +46,8 @@ public final class TypefaceCompat {
     }
 
     public static void seekToClosestSync(android.media.MediaPlayer player, long timeUs) {
-        // Mode 2 is SEEK_CLOSEST_SYNC, the sync frame nearest the position.
-        player.seekTo(timeUs, 2);
+        // Mode 2 is SEEK_CLOSEST_SYNC, the sync frame nearest the position; the player takes milliseconds.
+        player.seekTo(timeUs / 1000, 2);
     }
 
     public static void noOp() {}

@@ -32,7 +32,7 @@ class BookDramaListFragment : MYBaseFragment<BookDramaFragmentListBinding, BookD
     object Factory {
         fun newInstance(fragmentManager: FragmentManager, tabIndex: Int, title: Int): Fragment {
             return fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                BookDramaListFragment::class.java.classLoader!!,
                 BookDramaListFragment::class.java.name
             ).apply {
                 arguments = Bundle().apply {
@@ -63,13 +63,18 @@ class BookDramaListFragment : MYBaseFragment<BookDramaFragmentListBinding, BookD
                 holder.binding.let { binding ->
                     if (binding is ItemBookDramaBinding) {
                         // The `!!` relies on super.onBindViewHolder having already set the item
-                        // viewModel. An isBook of null or false shows the drama views.
+                        // viewModel. An isBook of null or false shows the drama views, and a
+                        // recycled row hides the other kind's views.
                         if (binding.viewModel!!.isBook == true) {
                             binding.bookImg.visibility = View.VISIBLE
                             binding.bookTitle.visibility = View.VISIBLE
+                            binding.dramaImg.visibility = View.GONE
+                            binding.dramaTitle.visibility = View.GONE
                         } else {
                             binding.dramaImg.visibility = View.VISIBLE
                             binding.dramaTitle.visibility = View.VISIBLE
+                            binding.bookImg.visibility = View.GONE
+                            binding.bookTitle.visibility = View.GONE
                         }
                     }
                 }
@@ -99,12 +104,12 @@ class BookDramaListFragment : MYBaseFragment<BookDramaFragmentListBinding, BookD
         mViewBinding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
 
         mViewModel.bookDramas.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             FragmentListObserver(this@BookDramaListFragment, DEFAULT_INDEX)
         )
 
         // 切换编辑状态
-        mViewModel.selectAllChecked.observe(requireActivity(), DelegatingObserver({ it: Any? ->
+        mViewModel.selectAllChecked.observe(viewLifecycleOwner, DelegatingObserver({ it: Any? ->
             // Entering edit mode starts with nothing selected.
             if (it == true) {
                 // 进入编辑状态，清除选中

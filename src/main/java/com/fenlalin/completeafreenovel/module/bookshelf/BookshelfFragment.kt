@@ -72,7 +72,7 @@ class BookshelfFragment : MYBaseFragment<FragmentBookshelfBinding, BookshelfView
                             // Built through the fragment factory, so its arguments have to be
                             // attached afterwards.
                             val fragment = childFragmentManager.fragmentFactory.instantiate(
-                                ClassLoader.getSystemClassLoader(),
+                                requireContext().classLoader,
                                 ColHisListFragment::class.java.name
                             )
                             val bundle = Bundle()

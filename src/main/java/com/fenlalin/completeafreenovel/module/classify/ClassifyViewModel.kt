@@ -50,7 +50,7 @@ class ClassifyViewModel(app: Application) : MYBaseViewModel(app) {
         }
         val stream = app.resources.openRawResource(resId)
         // Reads the whole file into memory using the default charset.
-        val jsonString = InputStreamReader(stream).readText()
+        val jsonString = InputStreamReader(stream).use { it.readText() }
         val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         val adapter = moshi.adapter<List<Novel>>(
             Types.newParameterizedType(

@@ -65,9 +65,10 @@ class CategoryListFragment : MYBaseListFragment<FragmentCategoryBinding, Categor
         super.onActivityCreated(savedInstanceState)
         // This lets layout bindings observe LiveData on this fragment's lifecycle.
         mViewBinding.lifecycleOwner = this
-        // Each emitted list replaces the adapter contents through submitList.
-        mViewModel.dramaList.observe(requireActivity()) {
-            (mViewBinding.recyclerView.adapter as CommonAdapter<DJXDrama>).submitList(it)
+        // Each emitted list replaces the adapter contents through submitList, as a copy, since the
+        // request callback clears the current list in place.
+        mViewModel.dramaList.observe(viewLifecycleOwner) {
+            (mViewBinding.recyclerView.adapter as CommonAdapter<DJXDrama>).submitList(it?.toList())
         }
         mViewModel.category.let {
             DJXSdk.service()

@@ -57,6 +57,9 @@ class TheaterFragment : MYBaseFragment<FragmentTheaterBinding, TheaterViewModel>
 
         // Up to three pages on each side of the current one stay alive.
         mViewBinding.viewPager.offscreenPageLimit = 3
+        // A reload replaces the listeners of the previous load.
+        mViewBinding.viewPager.clearOnPageChangeListeners()
+        mViewBinding.tabLayout.clearOnTabSelectedListeners()
         mViewBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
@@ -78,7 +81,7 @@ class TheaterFragment : MYBaseFragment<FragmentTheaterBinding, TheaterViewModel>
             override fun getItem(position: Int): Fragment {
                 // Each position gets a new instance, and its category is passed under
                 // "drama_category".
-                return childFragmentManager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), CategoryListFragment::class.java.name).apply {
+                return childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, CategoryListFragment::class.java.name).apply {
                     arguments = Bundle().apply {
                         putString("drama_category", categories[position])
                     }

@@ -6,8 +6,10 @@ import androidx.fragment.app.Fragment
 import com.fenlalin.completeafreenovel.R
 import com.fenlalin.completeafreenovel.TestApp
 import com.fenlalin.completeafreenovel.TestApp.app
+import com.fenlalin.completeafreenovel.data.bean.BookDrama
 import com.fenlalin.completeafreenovel.data.bean.Novel
 import com.fenlalin.completeafreenovel.data.dao.MyDatabase
+import com.fenlalin.completeafreenovel.databinding.ItemBookDramaBinding
 import com.fenlalin.completeafreenovel.module.main.MainActivity
 import com.welsalia.common.util.AdConfig
 import io.legado.app.ui.book.read.ReadBookActivity
@@ -16,6 +18,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -130,6 +133,30 @@ class BookshelfTest {
         page.onPause()
         TestApp.idle()
         assertEquals(false, vm.selectAllChecked.value)
+    }
+
+    @Test
+    fun recycledRowShowsOnlyItsOwnKind() {
+        val page = shelfPage(0)
+        val holder = page.mAdapter.onCreateViewHolder(page.rows(), 0)
+        // A row bound to a novel first is bound to a drama next.
+        listOf(BookDrama(novel = Novel("雨巷", "作者", "", ""), isBook = true), BookDrama()).forEach {
+            page.mAdapter.submitList(null)
+            page.mAdapter.submitList(listOf(it))
+            page.mAdapter.onBindViewHolder(holder, 0)
+        }
+        val row = holder.binding as ItemBookDramaBinding
+        assertEquals(listOf(View.GONE, View.GONE, View.VISIBLE, View.VISIBLE),
+            listOf(row.bookImg, row.bookTitle, row.dramaImg, row.dramaTitle).map { it.visibility })
+    }
+
+    @Test
+    fun destroyedPageViewDropsItsObservers() {
+        val shelf = bookshelf()
+        val page = shelf.page(0) as BookDramaListFragment
+        assertTrue(page.mViewModel.bookDramas.hasObservers())
+        shelf.childFragmentManager.beginTransaction().detach(page).commitNow()
+        assertFalse(page.mViewModel.bookDramas.hasObservers())
     }
 
     private fun deleteDialog(confirm: Boolean): Set<String> {

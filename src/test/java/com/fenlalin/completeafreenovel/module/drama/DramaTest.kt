@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.viewpager.widget.ViewPager
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.DramaDetailWidget
 import com.bytedance.sdk.djx.IDJXService
@@ -120,6 +121,12 @@ class DramaTest {
         val intent = TestApp.nextStarted(page.requireActivity())!!
         assertEquals(DramaDetailFragment::class.java.name, intent.getStringExtra("fragment"))
         assertEquals(list[1], DramaDetailFragment.currentDrama)
+
+        CategoryListCallback(page.mViewModel).onSuccess(list.take(2), null)
+        assertEquals(31, rows.adapter!!.itemCount)
+        TestApp.waitFor { rows.adapter!!.itemCount == 2 }
+        page.parentFragmentManager.beginTransaction().detach(page).commitNow()
+        assertFalse(page.mViewModel.dramaList.hasObservers())
     }
 
     @Test
@@ -199,6 +206,8 @@ class DramaTest {
         val file = catalogue("login", listOf("都市", "古装"))
         TestApp.startSdks(file)
         val page = theater()
+        val pageListeners = ViewPager::class.java.getDeclaredField("mOnPageChangeListeners").apply { isAccessible = true }
+        val listenerCount = (pageListeners.get(page.mViewBinding.viewPager) as List<*>).size
         catalogue("login", listOf("都市", "古装", "悬疑"))
         AdConfig.adSwitchOn = true
         ChannelHelper.channel = "official"
@@ -210,6 +219,7 @@ class DramaTest {
         EventBus.getDefault().postSticky(LoginEvent())
         TestApp.idle()
         assertEquals(3, page.mViewBinding.tabLayout.tabCount)
+        assertEquals(listenerCount, (pageListeners.get(page.mViewBinding.viewPager) as List<*>).size)
     }
 
     @Test

@@ -45,7 +45,7 @@ class HotListFragment : MYBaseFragment<FragmentHotListBinding, HotListViewModel>
             override fun getLayoutId(viewType: Int): Int = R.layout.item_cover_detail
         }
         // The vertical list shows topNovels; clicks on both lists go through HotItemClickListener.
-        viewModel.topNovels.observe(requireActivity(), FragmentListObserver(this, 1))
+        viewModel.topNovels.observe(viewLifecycleOwner, FragmentListObserver(this, 1))
         // Four columns, so the 8 grid entries fill two rows.
         mViewBinding.rvHot.layoutManager = GridLayoutManager(requireContext(), 4)
         mViewBinding.rvHot.adapter = object : CommonAdapter<Novel>(
@@ -55,12 +55,12 @@ class HotListFragment : MYBaseFragment<FragmentHotListBinding, HotListViewModel>
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_detail
         }
-        viewModel.moreNovels.observe(requireActivity(), SwitchingObserver({ novels: List<Novel>? ->
+        viewModel.moreNovels.observe(viewLifecycleOwner, SwitchingObserver({ novels: List<Novel>? ->
             (mViewBinding.rvHot.adapter as CommonAdapter<Novel>).submitList(novels)
         }, 0))
 
         // The hot list ships as a bundled JSON array: the first 10 entries fill the list, the next 8 the grid.
-        val string = InputStreamReader(viewModel.app.resources.openRawResource(R.raw.hot)).readText()
+        val string = InputStreamReader(viewModel.app.resources.openRawResource(R.raw.hot)).use { it.readText() }
         // Moshi needs the runtime List<Novel> type to build an adapter for a JSON array.
         val type = Types.newParameterizedType(List::class.java, Novel::class.java)
         // JSONArray parses the text first, so malformed JSON throws JSONException here.
