@@ -16,9 +16,9 @@ public final class AudioMediaCompat {
     }
 
     public static void seekToPreviousSync(MediaPlayer player, long timeUs) {
-        // MediaPlayer takes the position in milliseconds. Mode 0 is SEEK_PREVIOUS_SYNC, the sync
-        // frame at or before it.
-        player.seekTo(timeUs, 0);
+        // MediaPlayer takes the position in milliseconds. SEEK_PREVIOUS_SYNC is the sync frame at or
+        // before it.
+        player.seekTo(timeUs, MediaPlayer.SEEK_PREVIOUS_SYNC);
     }
 
     public static void registerInstallReceiver(Context context, com.kwad.sdk.api.loader.DynamicInstallReceiver receiver, IntentFilter filter) {

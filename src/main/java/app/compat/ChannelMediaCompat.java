@@ -16,8 +16,8 @@ public final class ChannelMediaCompat {
     }
 
     public static void seekToNextSync(android.media.MediaPlayer player, long timeUs) {
-        // Mode 1 is SEEK_NEXT_SYNC, the sync frame at or after the position.
-        player.seekTo(timeUs, 1);
+        // SEEK_NEXT_SYNC is the sync frame at or after the position.
+        player.seekTo(timeUs, android.media.MediaPlayer.SEEK_NEXT_SYNC);
     }
 
     public static java.nio.file.Path createPath(String[] varargs) {

@@ -26,8 +26,8 @@ public final class ChannelServiceCompat {
     }
 
     public static void seekToClosest(MediaPlayer player, long timeUs) {
-        // Mode 3 is SEEK_CLOSEST, an exact frame. It can be slower than the sync modes.
-        player.seekTo(timeUs, 3);
+        // SEEK_CLOSEST is an exact frame. It can be slower than the sync modes.
+        player.seekTo(timeUs, MediaPlayer.SEEK_CLOSEST);
     }
 
     public static void registerAppReceiver(Application application, receiver.InstallReceiver receiver, IntentFilter filter) {

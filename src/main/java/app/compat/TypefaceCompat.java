@@ -21,8 +21,8 @@ public final class TypefaceCompat {
     }
 
     public static void setLockscreenPublic(android.app.NotificationChannel channel) {
-        // 1 is Notification.VISIBILITY_PUBLIC, which shows full content on the lock screen.
-        channel.setLockscreenVisibility(1);
+        // VISIBILITY_PUBLIC shows full content on the lock screen.
+        channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
     }
 
     public static void startForegroundServiceCompat(Context context, Intent intent) {
@@ -46,8 +46,8 @@ public final class TypefaceCompat {
     }
 
     public static void seekToClosestSync(android.media.MediaPlayer player, long timeUs) {
-        // Mode 2 is SEEK_CLOSEST_SYNC, the sync frame nearest the position; the player takes milliseconds.
-        player.seekTo(timeUs / 1000, 2);
+        // SEEK_CLOSEST_SYNC is the sync frame nearest the position; the player takes milliseconds.
+        player.seekTo(timeUs / 1000, android.media.MediaPlayer.SEEK_CLOSEST_SYNC);
     }
 
     public static void noOp() {}

@@ -45,7 +45,7 @@ class MyApplication : BaseApplication() {
     override fun onInit() {
         i_2.a = "https"
         i_2.b = "api.service.example"
-        i_2.c_3 = "443".toInt()
+        i_2.c_3 = 443
         super.onInit()
         AppState.state
         AppHolder.application = this

@@ -1,5 +1,6 @@
 package com.fenlalin.completeafreenovel.module.bookshelf
 
+import com.fenlalin.completeafreenovel.R
 import com.rainy.dialog.CommonBindDialog
 
 /**
@@ -15,7 +16,7 @@ class BookDramaDialogBinder(
      * BookDramaDialogAction.
      */
     override fun invoke(dialog: CommonBindDialog) {
-        dialog.t = 2131494592
+        dialog.t = R.layout.dialog_tip
         dialog.i(0.7f)
         dialog.s = BookDramaDialogAction(message, fragment)
     }

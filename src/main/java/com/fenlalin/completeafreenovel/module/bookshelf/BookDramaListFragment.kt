@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.fenlalin.completeafreenovel.BR
 import com.fenlalin.completeafreenovel.R
 import com.fenlalin.completeafreenovel.data.bean.BookDrama
 import com.fenlalin.completeafreenovel.databinding.BookDramaFragmentListBinding
@@ -51,7 +52,7 @@ class BookDramaListFragment : MYBaseFragment<BookDramaFragmentListBinding, BookD
         object :
             CommonAdapter<BookDrama>(
                 ListHelper.getSimpleItemCallback(),
-                17, 11, 0,
+                BR.viewModel, BR.onItemClickListener, 0,
                 null, ItemClickListener(this), ItemLongClickListener(this)
             ) {
             override fun getLayoutId(viewType: Int): Int {

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.ListAdapter
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.fenlalin.completeafreenovel.BR
+import com.fenlalin.completeafreenovel.R
 import com.fenlalin.completeafreenovel.data.bean.Novel
 import com.fenlalin.completeafreenovel.data.bean.NovelClassify
 import com.fenlalin.completeafreenovel.databinding.FragmentClassifyBinding
@@ -44,10 +46,10 @@ class ClassifyFragment : MYBaseFragment<FragmentClassifyBinding, ClassifyViewMod
         super.onFragmentCreated(view, savedInstanceState)
         mViewBinding.modelRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         mViewBinding.modelRecyclerView.adapter = object : CommonAdapter<Novel>(
-            ListHelper.getSimpleItemCallback(), 17, 11,
+            ListHelper.getSimpleItemCallback(), BR.viewModel, BR.onItemClickListener,
             onItemClickListener = ClassifyNovelClickListener(this@ClassifyFragment)
         ) {
-            override fun getLayoutId(viewType: Int): Int = 2131494712
+            override fun getLayoutId(viewType: Int): Int = R.layout.item_novel_hot
         }
         // Param 0 makes SwitchingObserver pass each new list straight to this lambda.
         mViewModel.novels.observe(viewLifecycleOwner, SwitchingObserver({ novels: List<Novel>? ->
@@ -57,10 +59,10 @@ class ClassifyFragment : MYBaseFragment<FragmentClassifyBinding, ClassifyViewMod
 
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         val adapter: ListAdapter<NovelClassify, BaseViewHolder<ViewDataBinding>> = object : CommonAdapter<NovelClassify>(
-            ListHelper.getSimpleItemCallback(), 17, 11,
+            ListHelper.getSimpleItemCallback(), BR.viewModel, BR.onItemClickListener,
             onItemClickListener = ClassifyTabClickListener(this@ClassifyFragment)
         ) {
-            override fun getLayoutId(viewType: Int): Int = 2131494704
+            override fun getLayoutId(viewType: Int): Int = R.layout.item_novel_classify
         }
         // 默认选中第一个类型
         mViewModel.classifies[0].isSelected.value = true

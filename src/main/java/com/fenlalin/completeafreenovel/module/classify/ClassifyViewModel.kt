@@ -2,6 +2,7 @@ package com.fenlalin.completeafreenovel.module.classify
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import com.fenlalin.completeafreenovel.R
 import com.fenlalin.completeafreenovel.data.bean.Novel
 import com.fenlalin.completeafreenovel.data.bean.NovelClassify
 import com.fenlalin.completeafreenovel.module.base.MYBaseViewModel
@@ -39,13 +40,13 @@ class ClassifyViewModel(app: Application) : MYBaseViewModel(app) {
     fun loadNovels() {
         // 根据选中的类型从 raw 资源的 JSON 加载对应的小说
         val resId = when (selectedClassify?.name ?: "言情") {
-            "言情" -> 2131755016
-            "都市" -> 2131755011
-            "校园" -> 2131755014
-            "武侠" -> 2131755013
-            "悬疑" -> 2131755015
-            "历史" -> 2131755012
-            "游戏" -> 2131755017
+            "言情" -> R.raw.yanqing
+            "都市" -> R.raw.dushi
+            "校园" -> R.raw.xiaoyuan
+            "武侠" -> R.raw.wuxia
+            "悬疑" -> R.raw.xuanyi
+            "历史" -> R.raw.lishi
+            "游戏" -> R.raw.youxi
             else -> 2131755018
         }
         val stream = app.resources.openRawResource(resId)

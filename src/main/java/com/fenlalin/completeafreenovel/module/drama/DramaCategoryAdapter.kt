@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.topon.module.nativee.NativeAdHelper2
+import com.fenlalin.completeafreenovel.BR
 import com.fenlalin.completeafreenovel.R
 import com.fenlalin.completeafreenovel.databinding.ItemAdBinding
 import com.bytedance.sdk.djx.model.DJXDrama
@@ -13,7 +14,7 @@ import com.bytedance.sdk.djx.model.DJXDrama
 class DramaCategoryAdapter(
     private val host: CategoryListFragment,
     diffCallback: DiffUtil.ItemCallback<DJXDrama>
-) : CommonAdapter<DJXDrama>(diffCallback, 17, 11, onItemClickListener = host) {
+) : CommonAdapter<DJXDrama>(diffCallback, BR.viewModel, BR.onItemClickListener, onItemClickListener = host) {
 
     /**
      * Type 1 applies when the item's desc equals adTag. A null desc, a missing list, or a position

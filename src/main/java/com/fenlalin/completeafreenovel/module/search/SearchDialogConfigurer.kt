@@ -1,5 +1,6 @@
 package com.fenlalin.completeafreenovel.module.search
 
+import com.fenlalin.completeafreenovel.R
 import com.rainy.dialog.CommonBindDialog
 
 /**
@@ -10,7 +11,7 @@ class SearchDialogConfigurer(
 ) : Function1<CommonBindDialog, Unit> {
 
     override fun invoke(dialog: CommonBindDialog) {
-        dialog.t = 2131494592
+        dialog.t = R.layout.dialog_tip
         dialog.g(false)
         dialog.h(false)
         dialog.i(0.6f)
