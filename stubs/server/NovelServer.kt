@@ -1,4 +1,4 @@
-// Stand-in for the novel API server that the app's base address (cn.hutool.core.date.i_2) names. It serves a
+// Stand-in for the novel API server that the app's base address (cn.hutool.core.date.BaseAddress) names. It serves a
 // catalogue folder on this machine's loopback: GET /search?q=word lists the novels of <folder>/novels.json whose
 // title holds the word as [{name, n}]; /search?q=word&n=N gives novel N; any other path is a file of the folder
 // (the novels' texts, e.g. text/1.txt). Run alone: NovelServer <folder> [port].

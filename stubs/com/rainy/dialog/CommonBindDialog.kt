@@ -1,6 +1,5 @@
-// Stand-in for the rainy-dialog library: a dialog that inflates layout t with data binding and hands the
-// binding and the dialog to s. g sets whether it can be cancelled, h whether a touch outside cancels it,
-// i its width as a share of the screen's.
+// Stand-in for the rainy-dialog library: a dialog that inflates layoutId with data binding and hands the
+// binding and the dialog to binder, at a width that is a share of the screen's.
 package com.rainy.dialog
 
 import android.app.Dialog
@@ -12,32 +11,32 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 
 class CommonBindDialog(private val context: Context) {
-    var t = 0
-    var s: Function2<*, Dialog, Unit>? = null
+    var layoutId = 0
+    var binder: Function2<*, Dialog, Unit>? = null
     private var cancelable = true
     private var cancelOnTouchOutside = true
     private var widthRatio = 0.8f
 
-    fun g(cancelable: Boolean) {
+    fun setCancelable(cancelable: Boolean) {
         this.cancelable = cancelable
     }
 
-    fun h(cancelOnTouchOutside: Boolean) {
+    fun setCanceledOnTouchOutside(cancelOnTouchOutside: Boolean) {
         this.cancelOnTouchOutside = cancelOnTouchOutside
     }
 
-    fun i(widthRatio: Float) {
+    fun setWidthRatio(widthRatio: Float) {
         this.widthRatio = widthRatio
     }
 
     fun show(): Dialog {
         val dialog = Dialog(context)
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), t, null, false)
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), layoutId, null, false)
         dialog.setContentView(binding.root)
         dialog.setCancelable(cancelable)
         dialog.setCanceledOnTouchOutside(cancelOnTouchOutside)
         @Suppress("UNCHECKED_CAST")
-        (s as ((ViewDataBinding, Dialog) -> Unit)?)?.invoke(binding, dialog)
+        (binder as ((ViewDataBinding, Dialog) -> Unit)?)?.invoke(binding, dialog)
         dialog.show()
         val width = (context.resources.displayMetrics.widthPixels * widthRatio).toInt()
         dialog.window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -21,8 +21,7 @@ class TitleBar(context: Context) : LinearLayout(context) {
         addView(title)
     }
 
-    /** sets the title */
-    fun m(text: CharSequence) {
+    fun setTitle(text: CharSequence) {
         title.text = text
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for the maker's HTTP helper: a GET through OkHttp; a relative URL is resolved against the base
-// address in cn.hutool.core.date.i_2. The body is the result for String, else Gson parses it.
+// address in cn.hutool.core.date.BaseAddress. The body is the result for String, else Gson parses it.
 package com.welsalia.common.util
 
-import cn.hutool.core.date.i_2
+import cn.hutool.core.date.BaseAddress
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +21,7 @@ object SimpleHttpUtil {
 
         suspend fun <T> request(type: Type): Result<T> = withContext(Dispatchers.IO) {
             runCatching {
-                val address = if (url.contains("://")) url else "${i_2.a}://${i_2.b}:${i_2.c_3}/${url.trimStart('/')}"
+                val address = if (url.contains("://")) url else BaseAddress.baseUrl() + url.trimStart('/')
                 client.newCall(okhttp3.Request.Builder().url(address).build()).execute().use { response ->
                     if (!response.isSuccessful) throw IOException("HTTP ${response.code} for $address")
                     val body = response.body!!.string()

@@ -3,7 +3,7 @@ package com.fenlalin.completeafreenovel
 import ad.AdOptionHandler
 import android.app.Application
 import android.content.res.Configuration
-import cn.hutool.core.date.i_2
+import cn.hutool.core.date.BaseAddress
 import com.welsalia.advertising.StoreAdvertisingPlugin
 import com.welsalia.common.BaseApplication
 import com.welsalia.common.ChannelHelper
@@ -43,9 +43,9 @@ class MyApplication : BaseApplication() {
     }
 
     override fun onInit() {
-        i_2.a = "https"
-        i_2.b = "api.service.example"
-        i_2.c_3 = 443
+        BaseAddress.scheme = "https"
+        BaseAddress.host = "api.service.example"
+        BaseAddress.port = 443
         super.onInit()
         AppState.state
         AppHolder.application = this

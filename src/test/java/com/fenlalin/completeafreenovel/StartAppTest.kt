@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import cn.hutool.core.date.i_2
+import cn.hutool.core.date.BaseAddress
 import com.bytedance.sdk.djx.DJXSdk
 import com.fenlalin.completeafreenovel.module.main.MainActivity
 import com.fenlalin.completeafreenovel.module.splash.SplashActivity
@@ -37,9 +37,9 @@ class StartAppTest {
         // the stand-ins' data: the drama catalogue, and the novel server on this machine as the app's base address
         System.setProperty(DJXSdk.CATALOGUE_PROPERTY, File("stubs/data/dramas.json").absolutePath)
         val server = NovelServer(File("stubs/data/novels"))
-        i_2.a = "http"
-        i_2.b = "localhost"
-        i_2.c_3 = server.port
+        BaseAddress.scheme = "http"
+        BaseAddress.host = "localhost"
+        BaseAddress.port = server.port
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val consent = ShadowDialog.getLatestDialog() as AlertDialog
         consent.getButton(Dialog.BUTTON_POSITIVE).performClick()

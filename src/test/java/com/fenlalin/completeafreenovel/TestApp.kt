@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import cn.hutool.core.date.i_2
+import cn.hutool.core.date.BaseAddress
 import com.bytedance.sdk.djx.DJXSdk
 import com.fenlalin.completeafreenovel.data.dao.MyDatabase
 import com.fenlalin.completeafreenovel.module.base.ContainerActivity
@@ -53,9 +53,9 @@ object TestApp {
 
     /** The novel server on this machine, as the base address of the app's requests. */
     fun startServer(): NovelServer = NovelServer(File("stubs/data/novels")).also {
-        i_2.a = "http"
-        i_2.b = "localhost"
-        i_2.c_3 = it.port
+        BaseAddress.scheme = "http"
+        BaseAddress.host = "localhost"
+        BaseAddress.port = it.port
     }
 
     fun <A : Activity> launch(intent: Intent): A {

@@ -4,7 +4,7 @@ package io.legado.app.ui.association
 import com.bytedance.sdk.djx.model.DJXDrama
 
 object AddToBookshelfDialog {
-    fun i(value: Any?, callback: (Any?) -> Unit) = callback(value)
+    fun forwardToCallback(value: Any?, callback: (Any?) -> Unit) = callback(value)
 }
 
 object FileAssociationActivity {

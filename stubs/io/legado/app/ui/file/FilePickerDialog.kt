@@ -2,5 +2,5 @@
 package io.legado.app.ui.file
 
 object FilePickerDialog {
-    fun j(value: Any?, callback: (Any?) -> Unit) = callback(value)
+    fun forwardToCallback(value: Any?, callback: (Any?) -> Unit) = callback(value)
 }

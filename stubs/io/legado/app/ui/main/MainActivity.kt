@@ -2,5 +2,5 @@
 package io.legado.app.ui.main
 
 object MainActivity {
-    fun i(value: Any?, callback: (Any?) -> Unit) = callback(value)
+    fun forwardToCallback(value: Any?, callback: (Any?) -> Unit) = callback(value)
 }

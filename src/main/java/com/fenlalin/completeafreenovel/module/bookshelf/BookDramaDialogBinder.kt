@@ -16,8 +16,8 @@ class BookDramaDialogBinder(
      * BookDramaDialogAction.
      */
     override fun invoke(dialog: CommonBindDialog) {
-        dialog.t = R.layout.dialog_tip
-        dialog.i(0.7f)
-        dialog.s = BookDramaDialogAction(message, fragment)
+        dialog.layoutId = R.layout.dialog_tip
+        dialog.setWidthRatio(0.7f)
+        dialog.binder = BookDramaDialogAction(message, fragment)
     }
 }

@@ -95,7 +95,7 @@ class BookDramaListFragment : MYBaseFragment<BookDramaFragmentListBinding, BookD
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
         mViewBinding.lifecycleOwner = this
-        mToolBar?.m("")
+        mToolBar?.setTitle("")
 
         // Bundle.getInt gives 0 for a missing key and is null only when there are no arguments.
         mViewModel.tabPosition.value = arguments?.getInt("TABINDEX")

@@ -25,7 +25,7 @@ class ColHisListFragment :
         mViewBinding.viewModel = mViewModel
         mViewBinding.lifecycleOwner = this
 
-        mToolBar?.m("")
+        mToolBar?.setTitle("")
         // Must be set before the adapter is attached, because getItem reads initialTab.
         mViewModel.initialTab.value = this.arguments?.getInt("INDEX")
 

@@ -17,9 +17,9 @@ class SwitchingObserver(val target: Any, val param: Int) : Observer<Any?> {
         when (param) {
             // Params 0 to 3 need target to be an (Any?) -> Unit, otherwise ClassCastException.
             0 -> (target as (Any?) -> Unit).invoke(value)
-            1 -> AddToBookshelfDialog.i(value, target as (Any?) -> Unit)
-            2 -> FilePickerDialog.j(value, target as (Any?) -> Unit)
-            3 -> MainActivity.i(value, target as (Any?) -> Unit)
+            1 -> AddToBookshelfDialog.forwardToCallback(value, target as (Any?) -> Unit)
+            2 -> FilePickerDialog.forwardToCallback(value, target as (Any?) -> Unit)
+            3 -> MainActivity.forwardToCallback(value, target as (Any?) -> Unit)
             else -> {
                 // Any other param needs a NovelListFragment target and a List<Novel> value for its
                 // rvNovel adapter.

@@ -25,7 +25,7 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         super.onFragmentCreated(view, savedInstanceState)
         val novel = Gson().fromJson(requireArguments().getString(KEY_NOVEL), Novel::class.java)
-        mToolBar?.m(novel.title)
+        mToolBar?.setTitle(novel.title)
         mViewBinding.tvTitle.text = novel.title
         mViewBinding.tvAuthor.text = novel.author
         mViewBinding.tvIntro.text = novel.intro

@@ -23,7 +23,7 @@ class HomeItemClickListener(val fragment: Fragment, val type: Int) : OnItemClick
                 )
             }
             else -> {
-                ReadStyleDialog.k(fragment as ReadStyleDialog, view, itemView, item as String, position)
+                ReadStyleDialog.onStyleClick(fragment as ReadStyleDialog, view, itemView, item as String, position)
             }
         }
     }

@@ -11,10 +11,10 @@ class SearchDialogConfigurer(
 ) : Function1<CommonBindDialog, Unit> {
 
     override fun invoke(dialog: CommonBindDialog) {
-        dialog.t = R.layout.dialog_tip
-        dialog.g(false)
-        dialog.h(false)
-        dialog.i(0.6f)
-        dialog.s = TipDialogBinder(fragment)
+        dialog.layoutId = R.layout.dialog_tip
+        dialog.setCancelable(false)
+        dialog.setCanceledOnTouchOutside(false)
+        dialog.setWidthRatio(0.6f)
+        dialog.binder = TipDialogBinder(fragment)
     }
 }

@@ -27,7 +27,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         super.onFragmentCreated(view, savedInstanceState)
-        mToolBar?.m("搜索")
+        mToolBar?.setTitle("搜索")
         mViewBinding.rvHistory.layoutManager = LinearLayoutManager(requireContext())
         mViewBinding.rvHistory.adapter = object : CommonAdapter<QueryHistory>(
             ListHelper.getSimpleItemCallback(), BR.viewModel, BR.onItemClickListener,

@@ -2,7 +2,7 @@ package com.fenlalin.completeafreenovel.module.search
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import cn.hutool.core.date.i_2
+import cn.hutool.core.date.BaseAddress
 import com.fenlalin.completeafreenovel.R
 import com.fenlalin.completeafreenovel.TestApp
 import com.fenlalin.completeafreenovel.data.bean.Novel
@@ -66,7 +66,7 @@ class SearchTest {
         server.stop()
         val folder = File("target/test-novels").apply { mkdirs() }
         File(folder, "novels.json").writeText(Gson().toJson(listOf(Novel("江湖一"), Novel("江湖一", "别人"), Novel("江湖二"))))
-        server = NovelServer(folder).also { i_2.c_3 = it.port }
+        server = NovelServer(folder).also { BaseAddress.port = it.port }
         val page = searchPage()
         page.search("江湖", 2)
         assertEquals(listOf("江湖一", "江湖二"), page.mViewModel.wrapsLiveData.value!!.map { it.name })

@@ -1,4 +1,4 @@
-// Stand-in for the embedded reader's reading-style dialog: k is its style list's tap, which picks the style.
+// Stand-in for the embedded reader's reading-style dialog: onStyleClick is its style list's tap, which picks the style.
 package io.legado.app.ui.book.read.config
 
 import android.view.View
@@ -8,7 +8,7 @@ class ReadStyleDialog : DialogFragment() {
     var selectedStyle: String? = null
 
     companion object {
-        fun k(dialog: ReadStyleDialog, view: View?, itemView: View?, item: String, position: Int) {
+        fun onStyleClick(dialog: ReadStyleDialog, view: View?, itemView: View?, item: String, position: Int) {
             dialog.selectedStyle = item
         }
     }

@@ -24,7 +24,7 @@ class SearchDramaFragment : MYBaseFragment<FragmentDramaSearchBinding, SearchDra
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         super.onFragmentCreated(view, savedInstanceState)
-        mToolBar?.m("搜索短剧")
+        mToolBar?.setTitle("搜索短剧")
         mViewBinding.rvResult.layoutManager = GridLayoutManager(requireContext(), 3)
         mViewBinding.rvResult.adapter = object : CommonAdapter<DJXDrama>(
             ListHelper.getSimpleItemCallback(), BR.viewModel, BR.onItemClickListener,
