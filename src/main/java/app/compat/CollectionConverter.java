@@ -13,19 +13,17 @@ public final class CollectionConverter implements cn.hutool.core.convert.Convert
 
     public CollectionConverter(java.lang.reflect.Type type) {
         // This may be an unknown type. convert() then uses Object instead.
-        java.lang.reflect.Type param = cn.hutool.core.util.TypeUtil.getTypeArgument(type, 0);
         this.collectionType = type;
-        this.elementType = param;
+        this.elementType = cn.hutool.core.util.TypeUtil.getTypeArgument(type, 0);
     }
 
     @Override
     public final java.util.Collection<?> convert(Object value, java.util.Collection<?> defaultValue) {
-        java.lang.reflect.Type mapType = this.collectionType;
         java.lang.reflect.Type elementType = this.elementType;
         // If creation yields null, the source value is ignored and defaultValue is returned.
         java.util.Collection result = cn.hutool.core.collection.CollUtil.create(
-            (Class<?>) cn.hutool.core.util.TypeUtil.getClass(mapType),
-            (Class<?>) cn.hutool.core.util.TypeUtil.getClass(elementType)
+            cn.hutool.core.util.TypeUtil.getClass(this.collectionType),
+            cn.hutool.core.util.TypeUtil.getClass(elementType)
         );
         if (result != null && value != null) {
             // An element type that cannot be resolved falls back to Object, so the registry still
@@ -41,7 +39,7 @@ public final class CollectionConverter implements cn.hutool.core.convert.Convert
             } else if (value instanceof Iterable) {
                 // Map 转 Bean 时整体作为单个元素，而不是拆成 Entry
                 if (value instanceof java.util.Map
-                    && cn.hutool.core.bean.BeanUtil.isBean((Class<?>) cn.hutool.core.util.TypeUtil.getClass(elementType))) {
+                    && cn.hutool.core.bean.BeanUtil.isBean(cn.hutool.core.util.TypeUtil.getClass(elementType))) {
                     iterator = new cn.hutool.core.collection.ArrayIter<>(new Object[]{value});
                 } else {
                     iterator = ((Iterable<?>) value).iterator();
@@ -63,12 +61,11 @@ public final class CollectionConverter implements cn.hutool.core.convert.Convert
             cn.hutool.core.convert.ConverterRegistry registry = cn.hutool.core.convert.ConverterRegistry.getInstance();
             // Elements are converted and added in the order the source yields them.
             while (iterator.hasNext()) {
-                java.lang.reflect.Type type = elementType;
-                result.add(registry.convert(type, iterator.next()));
+                result.add(registry.convert(elementType, iterator.next()));
             }
         }
         // A null value still returns the empty created collection, not defaultValue. Only a null
         // result falls back to defaultValue.
-        return (java.util.Collection<?>) cn.hutool.core.util.ObjectUtil.defaultIfNull(result, defaultValue);
+        return cn.hutool.core.util.ObjectUtil.defaultIfNull(result, defaultValue);
     }
 }

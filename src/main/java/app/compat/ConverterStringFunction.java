@@ -12,8 +12,6 @@ public final class ConverterStringFunction implements java.util.function.Functio
 
     @Override
     public final Object apply(Object input) {
-        int kind = this.kind;
-        java.io.Serializable target = this.target;
         switch (kind) {
             case 0:
                 return cn.hutool.core.util.StrUtil.trim(cn.hutool.core.convert.Convert.toStr(input));

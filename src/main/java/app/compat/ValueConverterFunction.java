@@ -12,8 +12,6 @@ public final class ValueConverterFunction implements java.util.function.Function
 
     @Override
     public final Object apply(Object input) {
-        int kind = this.kind;
-        java.io.Serializable target = this.target;
         // target and input are cast to match kind. A mismatched pairing throws ClassCastException.
         switch (kind) {
             case 0: {

@@ -12,8 +12,6 @@ public final class ValuePredicate implements java.util.function.Predicate {
 
     @Override
     public final boolean test(Object input) {
-        int kind = this.kind;
-        java.io.Serializable target = this.target;
         // The casts depend on kind. A target or input of the wrong type throws ClassCastException.
         switch (kind) {
             case 0: {

@@ -133,14 +133,12 @@ class BookDramaListFragment : MYBaseFragment<BookDramaFragmentListBinding, BookD
 
     class ItemClickListener(private val fragment: BookDramaListFragment) : OnItemClickListener<BookDrama> {
         override fun onItemClick(itemView: View, view: View, item: BookDrama, layoutPosition: Int) {
-            val bookRecord = item
-            val fullFragment = fragment
-            val vm = fullFragment.mViewModel
+            val vm = fragment.mViewModel
 
             if (vm.selectAllChecked.value == true) {
                 // 编辑状态下点击item
                 // 切换选中状态
-                bookRecord.isSelect.value = !bookRecord.isSelect.value!!
+                item.isSelect.value = !item.isSelect.value!!
                 // The selection is rebuilt from every item after each toggle. With 3 items and 3
                 // selected the label becomes "取消全选", and with 2 selected it goes back to "全选". The
                 // `!!` requires each item's isSelect to be non-null.
@@ -158,10 +156,10 @@ class BookDramaListFragment : MYBaseFragment<BookDramaFragmentListBinding, BookD
                 }
             } else {
                 // 非编辑状态下点击item
-                when (bookRecord.isBook) {
+                when (item.isBook) {
                     true -> { // 打开本地小说
-                        vm.selectedNovel.value = bookRecord.novel
-                        val openBookReaderLambda = OpenBookReaderLambda(fullFragment)
+                        vm.selectedNovel.value = item.novel
+                        val openBookReaderLambda = OpenBookReaderLambda(fragment)
                         vm.selectedNovel.value?.let { novel ->
                             val title = novel.title
                             // The local file is found by the novel title alone, so title "A" maps
@@ -178,10 +176,10 @@ class BookDramaListFragment : MYBaseFragment<BookDramaFragmentListBinding, BookD
                     }
                     else -> { // 跳转到短剧详情界面
                         // An item without a djxDrama does nothing when clicked.
-                        bookRecord.djxDrama?.let { drama ->
+                        item.djxDrama?.let { drama ->
                             DramaDetailFragment.currentDrama = drama
                             DramaDetailFragment.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_HOME
-                            DramaDetailFragment.start(fullFragment.requireContext())
+                            DramaDetailFragment.start(fragment.requireContext())
                         }
                     }
                 }
@@ -193,8 +191,7 @@ class BookDramaListFragment : MYBaseFragment<BookDramaFragmentListBinding, BookD
         OnItemLongClickListener<BookDrama> {
         override fun onItemLongClick(itemView: View, view: View, t: BookDrama) =
             true.also {
-                val fullFragment = fragment
-                val vm = fullFragment.mViewModel
+                val vm = fragment.mViewModel
                 // A long press flips edit mode on or off, and the observer in onActivityCreated
                 // reacts to the change. The `!!` requires selectAllChecked to already hold a
                 // value, and the listener always returns true.

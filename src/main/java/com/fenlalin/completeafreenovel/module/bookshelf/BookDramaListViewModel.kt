@@ -16,7 +16,7 @@ class BookDramaListViewModel(app: Application) : MYBaseViewModel(app) {
 
     val selectedNovel = MutableLiveData<Novel>()
 
-    private val dao: NovelDao = MyDatabase.Companion.getDatabase(app).novelDao()
+    private val dao: NovelDao = MyDatabase.getDatabase(app).novelDao()
 
     val bookDramas = MutableLiveData<MutableList<BookDrama>>()
     val filesDirPath = app.filesDir.absolutePath

@@ -12,7 +12,7 @@ import util.ToastUtil
 
 class BookshelfViewModel(app: Application) : MYBaseViewModel(app) {
     val novelList = MutableLiveData<List<Novel>>()
-    val dao: NovelDao = MyDatabase.Companion.getDatabase(app).novelDao()
+    val dao: NovelDao = MyDatabase.getDatabase(app).novelDao()
     val currentTabIndex = MutableLiveData(0)
     /**
      * The title count sets the number of pager pages, and the title order follows the fragment's

@@ -61,10 +61,10 @@ class ClassifyViewModel(app: Application) : MYBaseViewModel(app) {
         )
         // Parsing through JSONArray first throws on text that is not a JSON array, before the
         // adapter runs.
-        val novel = adapter.nullSafe().fromJson(JSONArray(jsonString).toString())
+        val list = adapter.nullSafe().fromJson(JSONArray(jsonString).toString())
         // A null parse becomes an empty list. setValue requires calling loadNovels on the main
         // thread.
-        novels.value = novel ?: emptyList()
+        novels.value = list ?: emptyList()
     }
 
 }

@@ -14,18 +14,16 @@ class CategoryListCallback(
      * Errors post an empty list, so observers still get a value.
      */
     override fun onError(error: DJXError) {
-        viewModel.dramaList.postValue(emptyList<DJXDrama>().toMutableList())
+        viewModel.dramaList.postValue(mutableListOf())
     }
 
     override fun onSuccess(data: List<DJXDrama>?, others: DJXOthers?) {
-        val dramas = data
-
         val list = viewModel.dramaList.value
         // This empties the current value in place before the new list is posted.
         list?.clear()
         val appList = mutableListOf<DJXDrama>()
         // 每逢列表中的第7个位置插入一个广告
-        dramas?.forEach {
+        data?.forEach {
             // A placeholder goes in whenever the next slot is a multiple of 7, counting earlier
             // ads. So after 6 dramas it lands at index 6, and the next at index 13.
             if ((appList.size + 1) % 7 == 0) {

@@ -9,18 +9,17 @@ class TheaterCategoryCallback(private val viewModel: TheaterViewModel) : IDJXSer
     /**
      * On failure, onCategoriesLoaded is never called, so no tabs are built.
      */
-    override fun onError(p0: DJXError) {
+    override fun onError(error: DJXError) {
         ToastUtil.show(viewModel.app, "短剧分类获取失败")
         viewModel.setStateNormal()
 
     }
 
-    override fun onSuccess(p0: List<String>?, p1: DJXOthers?) {
-        val list = p0
+    override fun onSuccess(data: List<String>?, others: DJXOthers?) {
         // Null data leaves the list empty, which the fragment turns into one fallback tab.
         viewModel.categories.clear()
-        if (list != null) {
-            viewModel.categories.addAll(list)
+        if (data != null) {
+            viewModel.categories.addAll(data)
         }
         // Tabs are built before the loading state is cleared.
         viewModel.uiListener?.onCategoriesLoaded()

@@ -8,11 +8,9 @@ import listener.OnItemClickListener
 
 class NovelListItemClickListener(val fragment: NovelListFragment) : OnItemClickListener<Novel> {
     override fun onItemClick(view: View, itemView: View, item: Novel, position: Int) {
-        // The adapter must only hold Novel items. A null or any other item makes the cast throw
-        // ClassCastException.
         DetailFragment.start(
             fragment,
-            item as Novel,
+            item,
             ""
         )
     }

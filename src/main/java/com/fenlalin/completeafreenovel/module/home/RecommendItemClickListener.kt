@@ -8,10 +8,9 @@ import listener.OnItemClickListener
 
 class RecommendItemClickListener(val fragment: RecommendFragment) : OnItemClickListener<Novel> {
     override fun onItemClick(view: View, itemView: View, item: Novel, position: Int) {
-        // Items must be Novel, or the cast throws ClassCastException.
         DetailFragment.start(
             fragment,
-            item as Novel,
+            item,
             ""
         )
     }

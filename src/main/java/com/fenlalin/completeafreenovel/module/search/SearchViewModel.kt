@@ -32,7 +32,7 @@ class SearchViewModel(application: Application) : MYBaseViewModel(application) {
 
     fun loadQueryHistory() {
         execute(requestBlock = {
-            historyLiveData.postValue(queryHistoryDao.allHistory() as MutableList<QueryHistory>)
+            historyLiveData.postValue(queryHistoryDao.allHistory())
         }).onError {
 
         }
@@ -81,7 +81,7 @@ class SearchViewModel(application: Application) : MYBaseViewModel(application) {
                     resultLiveData.postValue(loadedNovels)
                 }.onFailure {
                     // An empty list is posted so observers drop earlier results.
-                    resultLiveData.postValue(emptyList<Novel>().toList())
+                    resultLiveData.postValue(emptyList())
                 }
         })
     }

@@ -9,10 +9,9 @@ import com.fenlalin.completeafreenovel.module.home.DetailFragment
 
 class HotItemClickListener(val fragment: HotListFragment) : OnItemClickListener<Novel> {
     override fun onItemClick(view: View, itemView: View, item: Novel, position: Int) {
-        // The grid adapter must only hold Novel items, or the cast throws ClassCastException.
         DetailFragment.start(
             fragment,
-            item as Novel,
+            item,
             ""
         )
     }
