@@ -11,7 +11,7 @@ import io.legado.app.ui.book.read.config.ReadStyleDialog
 import listener.OnItemClickListener
 
 class HomeItemClickListener(val fragment: Fragment, val type: Int) : OnItemClickListener<Any> {
-    override fun onItemClick(view: View, itemView: View, item: Any, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         // Type 0 needs a NovelListFragment host and a Novel item. Any other type needs a
         // ReadStyleDialog host and a String item. A mismatch throws ClassCastException.
         when (type) {
@@ -23,7 +23,7 @@ class HomeItemClickListener(val fragment: Fragment, val type: Int) : OnItemClick
                 )
             }
             else -> {
-                ReadStyleDialog.onStyleClick(fragment as ReadStyleDialog, view, itemView, item as String, position)
+                ReadStyleDialog.onStyleClick(fragment as ReadStyleDialog, itemView, view, item as String, position)
             }
         }
     }

@@ -7,7 +7,7 @@ import com.fenlalin.completeafreenovel.data.bean.Novel
 import listener.OnItemClickListener
 
 class RecommendItemClickListener(val fragment: RecommendFragment) : OnItemClickListener<Novel> {
-    override fun onItemClick(view: View, itemView: View, item: Novel, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: Novel, position: Int) {
         DetailFragment.start(
             fragment,
             item,

@@ -8,7 +8,7 @@ class ReadStyleDialog : DialogFragment() {
     var selectedStyle: String? = null
 
     companion object {
-        fun onStyleClick(dialog: ReadStyleDialog, view: View?, itemView: View?, item: String, position: Int) {
+        fun onStyleClick(dialog: ReadStyleDialog, itemView: View?, view: View?, item: String, position: Int) {
             dialog.selectedStyle = item
         }
     }

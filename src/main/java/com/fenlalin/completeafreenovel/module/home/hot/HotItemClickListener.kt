@@ -8,7 +8,7 @@ import com.fenlalin.completeafreenovel.data.bean.Novel
 import com.fenlalin.completeafreenovel.module.home.DetailFragment
 
 class HotItemClickListener(val fragment: HotListFragment) : OnItemClickListener<Novel> {
-    override fun onItemClick(view: View, itemView: View, item: Novel, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: Novel, position: Int) {
         DetailFragment.start(
             fragment,
             item,
