@@ -5,10 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import cn.hutool.core.date.BaseAddress
 import com.bytedance.sdk.djx.DJXSdk
 import com.fenlalin.completeafreenovel.module.main.MainActivity
 import com.fenlalin.completeafreenovel.module.splash.SplashActivity
@@ -24,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import server.NovelServer
 import java.io.File
 import java.time.Duration
 
@@ -36,10 +32,7 @@ class StartAppTest {
     fun start() {
         // the stand-ins' data: the drama catalogue, and the novel server on this machine as the app's base address
         System.setProperty(DJXSdk.CATALOGUE_PROPERTY, File("stubs/data/dramas.json").absolutePath)
-        val server = NovelServer(File("stubs/data/novels"))
-        BaseAddress.scheme = "http"
-        BaseAddress.host = "localhost"
-        BaseAddress.port = server.port
+        val server = TestApp.startServer()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val consent = ShadowDialog.getLatestDialog() as AlertDialog
         consent.getButton(Dialog.BUTTON_POSITIVE).performClick()
@@ -53,8 +46,7 @@ class StartAppTest {
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val texts = mutableListOf<String>()
-        collectTexts(main.window.decorView, texts)
+        val texts = TestApp.texts(main.window.decorView).filter { it.isNotBlank() }
         println("On screen: $texts")
         assertTrue(texts.containsAll(listOf("首页", "分类", "剧场", "书架")))
         screenshot(main.window.decorView, File("target/start-main.png"))
@@ -71,12 +63,6 @@ class StartAppTest {
         assertNull(shadowOf(splash).nextStartedActivity)
         assertNull(ChannelHelper.storeAdvertisingPlugin)
         assertEquals(false, splash.isFinishing)
-    }
-
-    private fun collectTexts(view: View, out: MutableList<String>) {
-        if (view.visibility != View.VISIBLE) return
-        if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
-        if (view is ViewGroup) for (i in 0 until view.childCount) collectTexts(view.getChildAt(i), out)
     }
 
     private fun screenshot(view: View, file: File) {
